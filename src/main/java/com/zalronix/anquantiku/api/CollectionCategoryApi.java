@@ -1,0 +1,33 @@
+package com.zalronix.anquantiku.api;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+import com.zalronix.anquantiku.common.ApiService2;
+import com.zalronix.anquantiku.common.UserSession;
+import com.zalronix.anquantiku.net.ApiClient;
+import com.zalronix.anquantiku.net.RequestParams;
+import com.zalronix.anquantiku.net.ResponseObserver;
+import com.zalronix.anquantiku.net.ResultCallback;
+import com.zalronix.anquantiku.httpbean.ZYCollection;
+import com.zalronix.anquantiku.view.collectioncategory.CollectionCategoryListener;
+
+public class CollectionCategoryApi  implements CollectionCategoryListener {
+    //试卷三级栏目接口
+    @Override
+    public void getCollectionCategories(String DirectoryId, ResultCallback<ZYCollection> listener) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("DirectoryId", DirectoryId);
+        params.put("AppId", 2097);
+        String paramstr = params.buildParamString(params);
+        // The method name SanJiLanMu must match exactly. The call uses buildParamString like most
+        // others.
+        ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
+                .getThirdLevelColumns("AnQuanCopy.UserInfoApi.SanJiLanMu", "2", String.valueOf(System.currentTimeMillis()), paramstr)
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new ResponseObserver<>(listener));
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalronix.anquantiku.api;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+import com.zalronix.anquantiku.common.ApiService2;
+import com.zalronix.anquantiku.common.UserSession;
+import com.zalronix.anquantiku.net.ApiClient;
+import com.zalronix.anquantiku.net.RequestParams;
+import com.zalronix.anquantiku.net.ResponseObserver;
+import com.zalronix.anquantiku.net.ResultCallback2;
+import com.zalronix.anquantiku.httpbean.YouHuiQBean;
+
+public class CouponApi  {
+
+    /**
+     * 优惠券，获取优惠券列表数据
+     */
+    public void requestCouponList(ResultCallback2<YouHuiQBean> resultCallback2) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("AppId", 2097);
+        // buildParamString is used here, as in most calls. Switching to buildBasicParamString
+        // changes the encoded payload.
+        String paramstr = params.buildParamString(params);
+
+        ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
+                .getCouponList("AnQuanCopy.KeChengV2.YouHuiJuanList", "2", String.valueOf(System.currentTimeMillis()), paramstr)
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new ResponseObserver<>(resultCallback2));
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalronix.anquantiku.api;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+import com.zalronix.anquantiku.common.ApiService2;
+import com.zalronix.anquantiku.common.UserSession;
+import com.zalronix.anquantiku.net.ApiClient;
+import com.zalronix.anquantiku.net.RequestParams;
+import com.zalronix.anquantiku.net.ResponseObserver;
+import com.zalronix.anquantiku.net.ResultCallback2;
+import com.zalronix.anquantiku.httpbean.MsgCountBean;
+
+public class MessageCountApi {
+
+    /**
+     * Unlike the mode rank calls, this request sends no subject or EDirID. Objects is always "0",
+     * so the only per-user input is the session pair.
+     */
+    public void requestMessageCount(ResultCallback2<MsgCountBean> resultCallback2) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("AppId", 2097);
+        params.put("Objects", "0");
+        String paramstr = params.buildParamString(params);
+
+        // Note the method name spells MessAgeCount with a capital A in the middle. It must match
+        // character for character.
+        ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
+                .getMessageCount("AnQuanCopy.ProductV2.MessAgeCount", "2", String.valueOf(System.currentTimeMillis()), paramstr)
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new ResponseObserver<>(resultCallback2));
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zalronix.anquantiku.api;
+
+import com.zalronix.anquantiku.common.ApiService2;
+import com.zalronix.anquantiku.httpbean.ZYZhaoHuiPassword;
+import com.zalronix.anquantiku.httputil.ApiClient;
+import com.zalronix.anquantiku.httputil.RequestParams;
+import com.zalronix.anquantiku.httputil.ResponseObserver;
+import com.zalronix.anquantiku.httputil.ResultCallback;
+import com.zalronix.anquantiku.view.PasswordContract;
+
+public class PasswordApi2 implements PasswordContract.PasswordService {
+    @Override
+    public void changePassword(String mPhoneNumber, String mCode, String mPassword, final ResultCallback<ZYZhaoHuiPassword> callback) {
+        RequestParams requestParams = new RequestParams();
+        // The phone number is sent as UserName and the code as XiaoYanMa.
+        requestParams.put("UserName", mPhoneNumber);
+        requestParams.put("XiaoYanMa", mCode);
+        requestParams.put("Password", mPassword);
+        requestParams.put("AppId", 2097);
+        requestParams.put("TimeStamp", String.valueOf(System.currentTimeMillis()));
+        // Signed, like password login. changePassword takes no timestamp argument, so TimeStamp
+        // inside req is the only time value sent.
+        String req = requestParams.toSignedString(requestParams);
+        ApiClient.forBaseUrl("https://api.example/api/")
+                .createService(ApiService2.class)
+                .changePassword("Android.Auth.ChangePassword", "1", req)
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new ResponseObserver(callback));
+    }
+}
