@@ -61,9 +61,8 @@ public class ZYHistoricalTestActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void initView() {
-        String key_subject_id = getIntent().getStringExtra("key_subject_id");
-        // 42 is used when the extra is missing or not a number. parseInt(null) throws
-        // NumberFormatException, which is caught below.
+        // The subject page puts key_subject_id as an int; 42 is used when the extra is missing.
+        String key_subject_id = String.valueOf(getIntent().getIntExtra("key_subject_id", 42));
         int subjectId = 42;
         try {
             subjectId = Integer.parseInt(key_subject_id);

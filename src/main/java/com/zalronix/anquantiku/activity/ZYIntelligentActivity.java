@@ -136,7 +136,7 @@ public class ZYIntelligentActivity extends BaseActivity {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showData(Object data) {
         if (data instanceof ZuJuanKeMuBean) {
             ZuJuanKeMuBean bean = (ZuJuanKeMuBean) data;
             // A missing or empty list leaves subjectList and the current adapter unchanged.

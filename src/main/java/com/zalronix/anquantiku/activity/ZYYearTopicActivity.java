@@ -60,7 +60,7 @@ public class ZYYearTopicActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         startTime = System.currentTimeMillis();
 
         // Subject 79 is used when the starting intent carries no "key_subject_id".
@@ -119,7 +119,7 @@ public class ZYYearTopicActivity extends BaseActivity {
     }
 
     @Override
-    public void handleResponse(ZYBaseHttpBean bean) {
+    public void showData(Object bean) {
         if (bean instanceof PaperListBean) {
             //将获得的解析Bean取出
             PaperListBean paperBean = (PaperListBean) bean;

@@ -92,7 +92,7 @@ public class ZYYzmLoginActivity extends BaseActivity implements LoginContract.Lo
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         presenter = new LoginPresenter(ZYYzmLoginActivity.this);
         //添加Activity到管理Activity栈
         ZYApplicationLike.getInstance().addActivity(ZYYzmLoginActivity.this);

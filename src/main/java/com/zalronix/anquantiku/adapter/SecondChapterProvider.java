@@ -39,7 +39,9 @@ public class SecondChapterProvider extends BaseNodeProvider {
         // For example, 3 done of 10 shows "3/10".
         helper.setText(R.id.tv_paper_second_have, information.getSmallYiZuoCount() + "/" + information.getSmallZongCount());
         ProgressBar pb_paper_second_have = helper.getView(R.id.pb_paper_second_have);
-        int progress = information.getSmallYiZuoCount() / information.getSmallZongCount();
+        // The bar runs 0 to 100: 3 done of 10 fills 30; a total of 0 leaves it empty.
+        int progress = information.getSmallZongCount() == 0 ? 0
+                : information.getSmallYiZuoCount() * 100 / information.getSmallZongCount();
         pb_paper_second_have.setProgress(progress);
         ImageView iv_paper_second_top = helper.getView(R.id.iv_paper_second_top);
         ImageView iv_paper_second_foot = helper.getView(R.id.iv_paper_second_foot);

@@ -4,10 +4,10 @@ import a.a.a.b.a_2;
 import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
-import com.zalronix.anquantiku.net.ApiClient;
-import com.zalronix.anquantiku.net.RequestParams;
-import com.zalronix.anquantiku.net.ResponseObserver;
-import com.zalronix.anquantiku.net.ResultCallback;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYAddAddress;
 import com.zalronix.anquantiku.view.addressadd.AddressAddListener;
 

@@ -4,10 +4,10 @@ import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.ZYUpdateVersion;
-import com.zalronix.anquantiku.httputil.ApiClient;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.view.UpdateContract;
 
 public class AppApi implements UpdateContract.UpdateService {

@@ -3,10 +3,10 @@ package com.zalronix.anquantiku.api;
 import com.zalronix.anquantiku.common.ApiService;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.httpbean.ErrorOrCollectBean;
-import com.zalronix.anquantiku.httputil.ApiClient;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback2;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback2;
 
 public class ErrorCollectApi {
     /**

@@ -4,18 +4,18 @@ import com.zalronix.anquantiku.common.ApiService;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.ZYUploadExamAnswersBean;
-import com.zalronix.anquantiku.httputil.ApiClient;
-import com.zalronix.anquantiku.httputil.MapBuilder;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback2;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.MapBuilder;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import okhttp3.ad;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 
@@ -54,7 +54,7 @@ public class ExamAnswerApi {
 
         // The request is built as a map for postMap. Its method, v, timestamp and req keys carry
         // what the other calls pass as separate arguments.
-        Map<String, ad> params = MapBuilder.newBuilder()
+        Map<String, RequestBody> params = MapBuilder.newBuilder()
                 .put("method", "AnQuanCopy.TiKuV2.UpLoadExamAnswer")
                 .put("v", "2")
                 .put("timestamp", String.valueOf(System.currentTimeMillis()))

@@ -5,10 +5,10 @@ import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.httpbean.ClassifyFilterBean;
 import com.zalronix.anquantiku.httpbean.ZYSubjectLanMuBean;
 import com.zalronix.anquantiku.httpbean.ZuJuanKeMuBean;
-import com.zalronix.anquantiku.httputil.ApiClient;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback2;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback2;
 
 /**
  * Category lists. Every call reads UserGroupId and UserAuthKey from the session at call time.

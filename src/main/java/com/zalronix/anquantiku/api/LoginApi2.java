@@ -6,10 +6,10 @@ import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.httpbean.ZYLoginBean;
 import com.zalronix.anquantiku.httpbean.ZYSFLogin;
 import com.zalronix.anquantiku.httpbean.ZYYzmLoginBean;
-import com.zalronix.anquantiku.httputil.ApiClientV2;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback;
+import com.zalronix.anquantiku.http.ApiClientV2;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.view.LoginContract;
 
 public class LoginApi2 implements LoginContract.LoginService {

@@ -2,10 +2,10 @@ package com.zalronix.anquantiku.api;
 
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.httpbean.ZYZhaoHuiPassword;
-import com.zalronix.anquantiku.httputil.ApiClient;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.view.PasswordContract;
 
 public class PasswordApi2 implements PasswordContract.PasswordService {

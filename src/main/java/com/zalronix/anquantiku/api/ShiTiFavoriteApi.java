@@ -4,11 +4,11 @@ import com.zalronix.anquantiku.common.ApiService;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.httpbean.ZYDeleteShiTiShouCangBean;
 import com.zalronix.anquantiku.httpbean.ZYShiTiShouCangBean;
-import com.zalronix.anquantiku.httputil.ApiClient;
-import com.zalronix.anquantiku.httputil.ApiClientV2;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback2;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.ApiClientV2;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback2;
 
 /**
  * Adds and removes favorited questions for the current session user. Results reach the caller only

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.zalronix.anquantiku.common.ApiService;
 import com.zalronix.anquantiku.common.UserSession;
-import com.zalronix.anquantiku.httputil.ApiClient;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback;
 
 public class UnfinishedExamApi {
     public void getUnfinishedExams(String eDirId, final ResultCallback callback) {

@@ -3,15 +3,15 @@ package com.zalronix.anquantiku.api;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.httpbean.ZYSaveImageBean;
-import com.zalronix.anquantiku.httputil.ApiClient;
-import com.zalronix.anquantiku.httputil.MapBuilder;
-import com.zalronix.anquantiku.httputil.RequestParams;
-import com.zalronix.anquantiku.httputil.ResponseObserver;
-import com.zalronix.anquantiku.httputil.ResultCallback2;
+import com.zalronix.anquantiku.http.ApiClient;
+import com.zalronix.anquantiku.http.MapBuilder;
+import com.zalronix.anquantiku.http.RequestParams;
+import com.zalronix.anquantiku.http.ResponseObserver;
+import com.zalronix.anquantiku.http.ResultCallback2;
 
 import java.util.Map;
 
-import okhttp3.ad;
+import okhttp3.RequestBody;
 
 public class UserHeadApi {
     public void saveUserHeadImage(String img, final ResultCallback2<ZYSaveImageBean> callback) {
@@ -23,7 +23,7 @@ public class UserHeadApi {
         String baomingReq = requestParams.toEncryptedString(requestParams);
         // The image goes as its own UImg part next to req. It never passes through
         // toEncryptedString, so a large image does not enlarge req.
-        Map<String, ad> params = MapBuilder.newBuilder()
+        Map<String, RequestBody> params = MapBuilder.newBuilder()
                 .put("method", "AnQuanCopy.UserInfoApi.SaveUserHeadImage")
                 .put("v", "2")
                 .put("timestamp", String.valueOf(System.currentTimeMillis()))

@@ -36,8 +36,8 @@ import com.zalronix.anquantiku.adapter.RefreshableFragmentAdapter;
 import com.zalronix.anquantiku.customview.ClassifyPopupWindow;
 import com.zalronix.anquantiku.customview.FlowLayout;
 import com.zalronix.anquantiku.customview.MultipleStatusView;
-import com.zalronix.anquantiku.data.SiteConfig;
-import com.zalronix.anquantiku.data.UserSession;
+import com.zalronix.anquantiku.config.SiteConfig;
+import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.flycotablayout.SlidingTabLayout;
 import com.zalronix.anquantiku.httpbean.ClassifyFilterBean;
 import com.zalronix.anquantiku.httpbean.ClassifyFilterInfo;
@@ -425,7 +425,7 @@ public class QuestionsFragment extends BaseFragment implements SignContract.Sign
         // ViewPager page i, and the chip at currentPosition is highlighted.
         for (int i = 0; i < classifyFilterInfos.size(); i++) {
             final int position = i;
-            final View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_classify, flowLayout, false);
+            final View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_classify_chip, flowLayout, false);
             ((TextView) itemView).setText(classifyFilterInfos.get(i).getName());
             flowLayout.addView(itemView);
             if (i == currentPosition) {

@@ -35,7 +35,7 @@ import com.zalronix.anquantiku.adapter.HomePaperAdapter;
 import com.zalronix.anquantiku.base.adapter.listener.BannerItemClickListener;
 import com.zalronix.anquantiku.customview.rvbanner.AutoPlayRecyclerView;
 import com.zalronix.anquantiku.customview.rvbanner.ScaleLayoutManager;
-import com.zalronix.anquantiku.user.UserSession;
+import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.httpbean.BackTimeBean;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.HomePaperFirstInfo;
@@ -149,16 +149,16 @@ public class QuestionsItemFragment extends BaseFragment implements BannerView.Ba
         autoPlayRecyclerView.setLayoutManager(scaleLayoutManager);
         scaleLayoutManager.setMinScale(0.93F);
 
-        // The callback runs loadData, which sends the same three requests as the first load below.
+        // The callback runs loadPageData, which sends the same three requests as the first load below.
         smartRefreshLayout.a(new d() {
             @Override
             public void b(l refreshlayout) {
-                loadData();
+                loadPageData();
             }
 
         });
         // The first load happens here, without the user pulling to refresh.
-        loadData();
+        loadPageData();
         chapterAdapter.setOnHomePaperClickListener(new HomePaperAdapter.OnHomePaperClickListener() {
             @Override
             public void onFirstChapterClick(HomePaperFirstInfo info) {
@@ -238,7 +238,7 @@ public class QuestionsItemFragment extends BaseFragment implements BannerView.Ba
                     startActivity(intent);
                 } else if (TextUtils.equals(dataBean.getAdType(), "3")) {
                     //通知首页底部导航栏
-                    org.greenrobot.eventbus.c_2.a().d(new NavigationBarEvent(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new NavigationBarEvent(true));
                 } else if (TextUtils.equals(dataBean.getAdType(), "4")) {//不做处理
 
                 } else if (TextUtils.equals(dataBean.getAdType(), "5")) { //我的课程
@@ -262,7 +262,7 @@ public class QuestionsItemFragment extends BaseFragment implements BannerView.Ba
      * A refresh reloads the banner, this subject's chapter list and the back-time text. It never
      * re-requests a chapter paper.
      */
-    private void loadData() {
+    private void loadPageData() {
         adPresenter.getBanner();
         homePresenter.getStudyItems(getKey());
         homePresenter.getBackTime();
@@ -483,7 +483,7 @@ public class QuestionsItemFragment extends BaseFragment implements BannerView.Ba
         if (ListUtils.isNotEmpty(studyItemBeans.getData())) {
             firstInfoList.clear();
             for (StudyItemBean.HomeChapter homeChapter : studyItemBeans.getData()) {
-                List<com.chad.library.adapter.base.f.a.b_2> secondInfoList = new ArrayList<>();
+                List<com.chad.library.adapter.base.entity.node.BaseNode> secondInfoList = new ArrayList<>();
                 for (int i = 0; i < homeChapter.getSmallZhangJieList().size(); i++) {
                     // Each child is cast to HomePaperSecondInfo, so the server list must hold only
                     // that type.
