@@ -1,12 +1,11 @@
 package com.zalronix.anquantiku.httpbean;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
-import com.chad.library.adapter.base.f.a.b_2;
 
 import java.util.List;
 
 /** A section row (leaf) of the chapter tree; Top/Foot mark the first and last of a chapter. */
-public class HomePaperSecondInfo extends b_2 {
+public class HomePaperSecondInfo extends BaseNode {
     private String SmallZhangJieName;
     private String SmallZhangJieId;
     private int SmallYiZuoCount;
