@@ -47,6 +47,7 @@ public class BottomDialogAdapter extends BaseAdapter {
         convertView = inflater.inflate(R.layout.item_dialog_bottom, null);
 
         TextView tv = (TextView) convertView.findViewById(R.id.item_dialog_bottom_tv);
+        tv.setText(String.valueOf(items.get(position)));
 
         return convertView;
     }
