@@ -2,7 +2,7 @@ package com.zalronix.anquantiku.httpbean;
 
 import java.util.List;
 
-/** A course of a course list: recorded package or live class (times "yyyy-MM-dd HH:mm:ss"). */
+/** A course of a course list: recorded package or live class (times "yyyy-MM-dd HH:mm"). */
 public class APIKeChengAllListBean {
     private String FangXiang;
     private String PackageName;

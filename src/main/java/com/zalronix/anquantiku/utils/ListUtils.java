@@ -33,7 +33,7 @@ import okhttp3.ResponseBody;
  */
 public class ListUtils {
 
-    private static final String TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
+    private static final String TIME_PATTERN = "yyyy-MM-dd HH:mm";
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -90,7 +90,7 @@ public class ListUtils {
         });
     }
 
-    /** "2024-06-01 19:00:00" and "2024-06-01 21:00:00" give "06-01 19:00-21:00". */
+    /** "2024-06-01 19:00" and "2024-06-01 21:00" give "06-01 19:00-21:00" (trailing seconds are ignored). */
     public static String formatLiveTime(String start, String end) {
         Date startDate = parse(start);
         Date endDate = parse(end);
