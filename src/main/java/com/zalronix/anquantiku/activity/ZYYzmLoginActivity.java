@@ -324,11 +324,11 @@ public class ZYYzmLoginActivity extends BaseActivity implements LoginContract.Lo
     @Override
     public void handleSmsResult(ZYYzmLoginBean data) {
         // On success, the countdown starts and the button is greyed. The null check covers a
-        // response arriving after the views were unbound.
+        // response arriving after the views were unbound: no countdown then, as onTick needs them.
         if (TextUtils.equals(data.getResult(), "true")) {
             Toast.makeText(this, "验证码获取成功", Toast.LENGTH_LONG).show();
-            countDownTimer.start();
             if (CountDownTime != null) {
+                countDownTimer.start();
                 CountDownTime.setBackgroundResource(R.drawable.btn_yzm_hui);
             }
         } else {
