@@ -250,8 +250,9 @@ public class QuestionsItemFragmentTest {
         assertEquals("103|", standIn.lastCall(PAPER).params.optString("ZhangJieOne") + "|"
                 + standIn.lastCall(PAPER).params.optString("ZhangJieTwo"));
         extras(next(), "key_lanmuid=103");
+        tap(row(0));
         ctl.pause().resume();
-        Idle.until(() -> count(CHAPTERS) == 2);
+        Idle.until(() -> rows() == 3);
         ctl.pause().resume();
         Idle.settle();
         assertEquals(2, count(CHAPTERS));
