@@ -90,8 +90,8 @@ public class ZYIntelligentActivity extends BaseActivity {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
                 Log.d("xxx", selectPosSet.toString());
-                // An empty set, meaning the selection was cleared, leaves subjectId at its
-                // previous value.
+                // An empty set, meaning the selection was cleared, means no subject again.
+                subjectId = 0;
                 for (Integer i : selectPosSet) {
                     try {
                         subjectId = Integer.parseInt(subjectList.get(i).getSubjectID());
