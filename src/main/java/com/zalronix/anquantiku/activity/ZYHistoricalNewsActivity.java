@@ -1,6 +1,7 @@
 package com.zalronix.anquantiku.activity;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -67,9 +68,9 @@ public class ZYHistoricalNewsActivity extends BaseActivity {
             public void convert(CommonViewHolder holder, ZYConsultationHistroy.DataBean bean, int position) {
                 holder.setText(R.id.tv_news_title, bean.getTitle());
                 holder.setText(R.id.tv_news_time, bean.getAddTime());
-                View select = holder.getView(R.id.iv_news_select);
+                ImageView select = holder.getView(R.id.iv_news_select);
                 select.setVisibility(editing ? View.VISIBLE : View.GONE);
-                select.setSelected(selected.contains(bean));
+                select.setImageResource(selected.contains(bean) ? R.drawable.ic_zn_select : R.drawable.ic_zn_normal);
                 holder.itemView.setOnClickListener(v -> {
                     if (editing) {
                         if (!selected.remove(bean)) {
