@@ -25,25 +25,21 @@ public class Builder {
     private final Fragment fragment;
     private final List<GuidePage> pages = new ArrayList<>();
     private OnPageChangedListener onPageChangedListener;
-    /**
-     * The library keeps a shown-once record under the label unless alwaysShow is true; only the
-     * always-show behaviour is implemented, so both are just kept.
-     */
-    private boolean alwaysShow;
-    private String label;
     private int current;
 
     public Builder(Fragment fragment) {
         this.fragment = fragment;
     }
 
+    /**
+     * The library keeps a shown-once record under the label unless alwaysShow is true; only the
+     * always-show behaviour is written, so neither changes anything here.
+     */
     public Builder alwaysShow(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
         return this;
     }
 
     public Builder setLabel(String label) {
-        this.label = label;
         return this;
     }
 

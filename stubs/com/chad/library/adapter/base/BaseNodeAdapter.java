@@ -34,10 +34,6 @@ public abstract class BaseNodeAdapter extends RecyclerView.Adapter<BaseViewHolde
 
     protected abstract int getItemType(List<? extends BaseNode> data, int position);
 
-    public List<BaseNode> getData() {
-        return data;
-    }
-
     public void setNewData(List<? extends BaseNode> nodes) {
         data.clear();
         if (nodes != null) {

@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
     private final int layoutResId;
-    private List<T> data;
+    private final List<T> data;
     private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -29,15 +29,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     protected abstract void convert(VH helper, T item);
-
-    public List<T> getData() {
-        return data;
-    }
-
-    public void setNewData(List<T> data) {
-        this.data = data == null ? new ArrayList<T>() : data;
-        notifyDataSetChanged();
-    }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
