@@ -1,9 +1,13 @@
 package com.zalronix.anquantiku.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.zalronix.anquantiku.R;
 import com.zalronix.anquantiku.adapter.ClassifyFilterAdapter;
@@ -38,18 +42,34 @@ public class ClassifyFilterActivity extends BaseActivity {
         moreAdapter = new ClassifyFilterAdapter(more, false);
         setUp(R.id.rv_mine_classify, mineAdapter);
         setUp(R.id.rv_more_classify, moreAdapter);
-        mineAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (!mine.get(position).isLast()) {
-                more.add(mine.remove(position));
+        mineAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                if (!mine.get(position).isLast()) {
+                    more.add(mine.remove(position));
+                    refresh();
+                }
+            }
+        });
+        moreAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                mine.add(more.remove(position));
                 refresh();
             }
         });
-        moreAdapter.setOnItemClickListener((adapter, view, position) -> {
-            mine.add(more.remove(position));
-            refresh();
+        findViewById(R.id.iv_classify_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
         });
-        findViewById(R.id.iv_classify_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_classify_confirm).setOnClickListener(v -> confirm());
+        findViewById(R.id.tv_classify_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                confirm();
+            }
+        });
         new ClassifyPresenter(this).getClassifyList(0);
     }
 

@@ -1,5 +1,6 @@
 package com.zalronix.anquantiku.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalronix.anquantiku.R;
@@ -15,6 +16,11 @@ public abstract class PlainActivity extends BaseActivity {
     @Override
     public void initView() {
         ((TextView) findViewById(R.id.tv_plain_title)).setText(getTitle());
-        findViewById(R.id.iv_plain_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_plain_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 }

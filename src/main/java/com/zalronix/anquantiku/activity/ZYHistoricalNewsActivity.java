@@ -71,12 +71,15 @@ public class ZYHistoricalNewsActivity extends BaseActivity {
                 ImageView select = holder.getView(R.id.iv_news_select);
                 select.setVisibility(editing ? View.VISIBLE : View.GONE);
                 select.setImageResource(selected.contains(bean) ? R.drawable.ic_zn_select : R.drawable.ic_zn_normal);
-                holder.itemView.setOnClickListener(v -> {
-                    if (editing) {
-                        if (!selected.remove(bean)) {
-                            selected.add(bean);
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (editing) {
+                            if (!selected.remove(bean)) {
+                                selected.add(bean);
+                            }
+                            refresh();
                         }
-                        refresh();
                     }
                 });
             }

@@ -19,7 +19,6 @@ import com.zalronix.anquantiku.flycotablayout.listener.OnTabSelectListener;
 import com.zalronix.anquantiku.golbal.ZYApplicationLike;
 import com.zalronix.anquantiku.httpbean.PaperListBean;
 import com.zalronix.anquantiku.httpbean.PaperListInfo;
-import com.zalronix.anquantiku.httpbean.ZYBaseHttpBean;
 import com.zalronix.anquantiku.statistics.DeviceInfo;
 import com.zalronix.anquantiku.statistics.StatisticsEvent;
 import com.zalronix.anquantiku.statistics.StatisticsManager;
@@ -75,7 +74,7 @@ public class ZYYearTopicActivity extends BaseActivity {
         tabDate.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Tab titles are mapped back to request keys, mirroring how handleResponse builds
+                // Tab titles are mapped back to request keys, mirroring how showData builds
                 // them from the year values 0, 1 and others.
                 String title = tabEntries.get(position).getTabTitle();
                 if (TextUtils.equals("推荐", title)) {

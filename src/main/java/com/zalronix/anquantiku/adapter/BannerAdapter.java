@@ -1,6 +1,7 @@
 package com.zalronix.anquantiku.adapter;
 
 import android.content.Context;
+import android.view.View;
 
 import com.zalronix.anquantiku.R;
 import com.zalronix.anquantiku.base.adapter.listener.BannerItemClickListener;
@@ -27,9 +28,12 @@ public class BannerAdapter extends CommonRecyclerAdapter<ZYInformationCarousel.D
     public void convert(CommonViewHolder holder, ZYInformationCarousel.DataBean bean, int position) {
         holder.setText(R.id.tv_banner_title, bean.getNewTitle());
         ListUtils.loadImage(mContext, holder.getView(R.id.iv_banner), bean.getImgUrl());
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(bean, position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(bean, position);
+                }
             }
         });
     }

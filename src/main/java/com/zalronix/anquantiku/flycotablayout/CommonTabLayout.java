@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,7 +37,12 @@ public class CommonTabLayout extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(entities.get(i).getTabTitle());
             tab.setGravity(Gravity.CENTER);
-            tab.setOnClickListener(v -> onTabClick(position));
+            tab.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onTabClick(position);
+                }
+            });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         selectTab(0);

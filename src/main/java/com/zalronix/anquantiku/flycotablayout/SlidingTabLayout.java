@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -11,8 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.zalronix.anquantiku.base.BaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -42,19 +44,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /** Gives the pager an adapter over the fragments, then builds the tabs for it. */
-    public void a(ViewPager vp, String[] titles, FragmentActivity fa, final ArrayList<Fragment> fragments, int currentTab) {
-        vp.setAdapter(new FragmentStatePagerAdapter(fa.getSupportFragmentManager(),
-                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-        });
+    public void a(ViewPager vp, String[] titles, FragmentActivity fa, ArrayList<Fragment> fragments, int currentTab) {
+        vp.setAdapter(new BaseFragmentPagerAdapter(fa.getSupportFragmentManager(), fragments));
         setViewPager(vp, titles, currentTab);
     }
 
@@ -72,7 +63,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setText(titles[i]);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, 0, padding, 0);
-            tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
+            tab.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    viewPager.setCurrentItem(position);
+                }
+            });
             tabs.addView(tab, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }

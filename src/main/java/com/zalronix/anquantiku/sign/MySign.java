@@ -25,8 +25,18 @@ public class MySign extends BaseActivity implements SignContract.SignView {
         tvSignState = findViewById(R.id.tv_sign_state);
         tvSignIn = findViewById(R.id.tv_sign_in);
         presenter = new SignInPresenter(this);
-        findViewById(R.id.iv_sign_back).setOnClickListener(v -> finish());
-        tvSignIn.setOnClickListener(v -> presenter.signIn());
+        findViewById(R.id.iv_sign_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        tvSignIn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.signIn();
+            }
+        });
         presenter.checkSignIn();
     }
 

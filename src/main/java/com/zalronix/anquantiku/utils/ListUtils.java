@@ -83,7 +83,12 @@ public class ListUtils {
                     final Bitmap bitmap = response.isSuccessful() && body != null
                             ? BitmapFactory.decodeStream(body.byteStream()) : null;
                     if (bitmap != null) {
-                        MAIN.post(() -> imageView.setImageBitmap(bitmap));
+                        MAIN.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                imageView.setImageBitmap(bitmap);
+                            }
+                        });
                     }
                 }
             }

@@ -137,10 +137,13 @@ public class ZYYzmLoginActivityTest {
         ActivityController<ZYYzmLoginActivity> controller = Robolectric.buildActivity(ZYYzmLoginActivity.class).setup();
         screen = controller.get();
         view(R.id.phone_editext).setText("13800000000");
-        view(R.id.Count_down_time).performClick();
+        TextView codeButton = view(R.id.Count_down_time);
+        String before = codeButton.getText().toString();
+        codeButton.performClick();
         controller.pause().stop().destroy();
         Idle.until(() -> ShadowToast.shownToastCount() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(before, codeButton.getText().toString());
     }
 
     @Test

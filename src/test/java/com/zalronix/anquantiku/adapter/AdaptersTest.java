@@ -22,8 +22,6 @@ import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.zalronix.anquantiku.Idle;
 import com.zalronix.anquantiku.R;
-import com.zalronix.anquantiku.api.ModeRankApi;
-import com.zalronix.anquantiku.http.ResultCallback2;
 import com.zalronix.anquantiku.httpbean.APIKeChengAllListBean;
 import com.zalronix.anquantiku.httpbean.ChatItemBeen;
 import com.zalronix.anquantiku.httpbean.MyModeRankBean;
@@ -195,21 +193,9 @@ public class AdaptersTest {
 
     @Test
     public void myRankAlternatesSides() {
-        List<MyModeRankBean> answers = new ArrayList<>();
-        new ModeRankApi().requestMyModeRank("1", new ResultCallback2<MyModeRankBean>() {
-            public void onSuccess(MyModeRankBean data) {
-                answers.add(data);
-            }
-
-            public void onError(MyModeRankBean data) {
-            }
-
-            public void onFailure(String msg) {
-            }
-        });
-        Idle.until(() -> !answers.isEmpty());
-        ViewGroup list = show(new MyRankAdapter(activity,
-                new ArrayList<>(answers.get(0).getData().getOrder()), R.layout.item_my_rank));
+        ViewGroup list = show(new MyRankAdapter(activity, parse("[{PaperName:'2025年第一次全国模考大赛',MinCi:12},"
+                + "{PaperName:'2024年第四次全国模考大赛',MinCi:35}]",
+                new TypeToken<ArrayList<MyModeRankBean.DataBean.OrderBean>>() {}), R.layout.item_my_rank));
         assertEquals("2025年第一次全国模考大赛", text(list, 0, R.id.tvMyRankTitle));
         assertEquals("全站第12名", text(list, 0, R.id.tvMyRank));
         assertEquals(View.GONE, shown(list, 0, R.id.llRight));

@@ -2,6 +2,7 @@ package com.zalronix.anquantiku.adapter.recycler;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.zalronix.anquantiku.R;
 import com.zalronix.anquantiku.activity.ZYPaperDetailActivity;
@@ -25,12 +26,15 @@ public class PaperListAdapter extends CommonRecyclerAdapter<PaperListInfo> {
     public void convert(CommonViewHolder holder, PaperListInfo bean, int position) {
         holder.setText(R.id.tv_paper_name, bean.getPaperName());
         holder.setText(R.id.tv_paper_info, "共" + bean.getTiShu() + "题");
-        holder.itemView.setOnClickListener(v -> {
-            Intent intent = new Intent(mContext, ZYPaperDetailActivity.class);
-            intent.putExtra("key_paper_type", 3);
-            intent.putExtra("key_paper_id", bean.getPaperId());
-            intent.putExtra("key_subject_id", subjectId);
-            mContext.startActivity(intent);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, ZYPaperDetailActivity.class);
+                intent.putExtra("key_paper_type", 3);
+                intent.putExtra("key_paper_id", bean.getPaperId());
+                intent.putExtra("key_subject_id", subjectId);
+                mContext.startActivity(intent);
+            }
         });
     }
 }
