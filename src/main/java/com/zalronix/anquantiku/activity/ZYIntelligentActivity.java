@@ -93,6 +93,7 @@ public class ZYIntelligentActivity extends BaseActivity {
                 // An empty set, meaning the selection was cleared, means no subject again.
                 subjectId = 0;
                 for (Integer i : selectPosSet) {
+                    subjectName = subjectList.get(i).getName();
                     try {
                         subjectId = Integer.parseInt(subjectList.get(i).getSubjectID());
                     } catch (Exception e) {

@@ -62,14 +62,23 @@ public class CourseListAdapter extends CommonRecyclerAdapter<APIKeChengAllListBe
         if (ListUtils.isNotNull(bean.getTeacher()) && bean.getTeacher().size() > 0) {
             ListUtils.loadImage(mContext, iv1, bean.getTeacher().get(0).getTeacherImage());
             tv1.setText(bean.getTeacher().get(0).getTeacherName());
+        } else {
+            iv1.setImageDrawable(null);
+            tv1.setText("");
         }
         if (ListUtils.isNotNull(bean.getTeacher()) && bean.getTeacher().size() > 1) {
             ListUtils.loadImage(mContext, iv2, bean.getTeacher().get(1).getTeacherImage());
             tv2.setText(bean.getTeacher().get(1).getTeacherName());
+        } else {
+            iv2.setImageDrawable(null);
+            tv2.setText("");
         }
         if (ListUtils.isNotNull(bean.getTeacher()) && bean.getTeacher().size() > 2) {
             ListUtils.loadImage(mContext, iv3, bean.getTeacher().get(2).getTeacherImage());
             tv3.setText(bean.getTeacher().get(2).getTeacherName());
+        } else {
+            iv3.setImageDrawable(null);
+            tv3.setText("");
         }
     }
 }

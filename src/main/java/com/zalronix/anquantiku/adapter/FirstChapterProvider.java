@@ -38,6 +38,7 @@ public class FirstChapterProvider extends BaseNodeProvider {
         HomePaperFirstInfo information = (HomePaperFirstInfo) item;
         helper.setText(R.id.tv_paper_first_title, information.getBigZhangJieName());
         helper.setImageResource(R.id.iv_paper_first_more, R.drawable.ic_right_back);
+        helper.getView(R.id.iv_paper_first_more).setRotation(information.isExpanded() ? 90f : 0f);
     }
 
     @Override

@@ -21,6 +21,7 @@ public class AuthKeyApi implements AuthKeyService {
         params.put("TimeStamp", String.valueOf(System.currentTimeMillis()));
         params.put("AppId", 2097);
         params.put("UserName", uid);
+        params.put("Type", type);
         String req = params.sign(params);
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)

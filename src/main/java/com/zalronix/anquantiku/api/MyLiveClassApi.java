@@ -18,7 +18,7 @@ public class MyLiveClassApi implements MyLiveClassContract.Model {
         RequestParams requestParams = new RequestParams();
         requestParams.put("UserGroupId", UserSession.getUserGroupId());
         requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
-        requestParams.put("ExamID", "6");
+        requestParams.put("ExamID", examId);
         requestParams.put("AppId", 2097);
         String body = requestParams.serialize(requestParams);
         // Sent through ApiClientV2 with version "2". getMyLiveClasses takes the method name,

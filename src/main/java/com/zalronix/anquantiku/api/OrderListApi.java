@@ -19,7 +19,7 @@ public class OrderListApi implements OrderListContract.Model {
         requestParams.put("UserGroupId", UserSession.getUserGroupId());
         requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
         requestParams.put("AppId", 2097);
-        requestParams.put("state", 0);
+        requestParams.put("state", state);
         String body = requestParams.serialize(requestParams);
         // Uses the "Order." service prefix, as the refund lookup does. The list arrives through
         // resultCallback and is never returned.

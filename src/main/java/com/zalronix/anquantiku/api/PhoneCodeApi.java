@@ -35,7 +35,7 @@ public class PhoneCodeApi implements PhoneCodeService, PhoneCodeV2Service {
     public void sendVerificationCodeWithSubject(String sbjId, String type, String phone, String userId, ResultCallback<ZYPhoneCodeBean> callback) {
         RequestParams params = new RequestParams();
         params.put("Mobile", phone);
-        params.put("Type", userId);
+        params.put("Type", type);
         params.put("AppId", 2097);
         String req = params.signJson(params);
         ApiClientV2.baseUrl("https://api.quizapp.example/api/")

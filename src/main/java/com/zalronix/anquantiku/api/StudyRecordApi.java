@@ -41,11 +41,12 @@ public class StudyRecordApi implements StudyRecordService {
         currentDate = simpleDateFormat.format(new Date());
         //获取额外时长
         String playTime = (String) SpUtils.get(context, "PlayTime", "");
+        extraDuration = 0;
         // The extra-duration parse runs only when a non-empty PlayTime is stored. The cast fails
         // if something other than a String was saved under that key.
         if (!playTime.equals("")) {
             try {
-                JSONObject jsonObject = new JSONObject(studyTimeRecord);
+                JSONObject jsonObject = new JSONObject(playTime);
                 String ExtraDuration = jsonObject.getString("shichang");//播放时长
                 // Integer.parseInt throws NumberFormatException, which the JSONException catch
                 // does not cover. A non-numeric shichang therefore leaves this method before any
@@ -82,6 +83,8 @@ public class StudyRecordApi implements StudyRecordService {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(e.toString());
+            return;
         }
         RequestParams params = new RequestParams();
         params.put("LearnTime", jsonArray);

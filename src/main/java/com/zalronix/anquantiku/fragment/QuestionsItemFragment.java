@@ -183,8 +183,7 @@ public class QuestionsItemFragment extends BaseFragment implements BannerView.Ba
                 if (UserSession.isLogin()) {
                     hasClickedChapter = true;
                     chapterName = info.getSmallZhangJieName();
-                    // Uses the parent id passed in for the request but leaves lanmuId as the last
-                    // first-level tap set it, or "0".
+                    lanmuId = bigZhangJieId;
                     requestPaper(String.valueOf(getKey()), bigZhangJieId, info.getSmallZhangJieId());
                 } else {
                     //如果未登录，跳转到登录页面

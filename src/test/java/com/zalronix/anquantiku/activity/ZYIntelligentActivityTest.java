@@ -104,6 +104,7 @@ public class ZYIntelligentActivityTest {
         assertEquals(ZYPaperDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1 44 44 1", started.getIntExtra("key_paper_type", 0) + " " + started.getIntExtra("key_type", 0)
                 + " " + started.getIntExtra("key_subject_id", 0) + " " + started.getIntExtra("key_mode", 0));
+        assertEquals("安全生产技术基础", started.getStringExtra("key_subject_name"));
         assertTrue(a.isFinishing());
     }
 

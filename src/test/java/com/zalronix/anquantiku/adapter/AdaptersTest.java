@@ -157,6 +157,10 @@ public class AdaptersTest {
         ImageView photo = list.getChildAt(0).findViewById(R.id.iv1);
         Idle.until(() -> photo.getDrawable() != null);
         assertNull(((ImageView) list.getChildAt(1).findViewById(R.id.iv2)).getDrawable());
+        // The row that showed four teachers, bound to the course with one, keeps none of the others.
+        RecyclerView rv = (RecyclerView) list;
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(rv.getChildViewHolder(list.getChildAt(1)), 0);
+        assertEquals("王老师||", text(list, 1, R.id.tv1) + "|" + text(list, 1, R.id.tv2) + "|" + text(list, 1, R.id.tv3));
     }
 
     @Test

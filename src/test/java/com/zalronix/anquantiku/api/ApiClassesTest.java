@@ -8,13 +8,17 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.zalronix.anquantiku.Idle;
+import com.zalronix.anquantiku.http.ResultCallback;
+import com.zalronix.anquantiku.httpbean.ZYAddressDelete;
 import com.zalronix.anquantiku.utils.SpUtils;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -105,13 +109,13 @@ public class ApiClassesTest {
             "MyCourseApi.fetchMyLuBoCourses AnQuanCopy.KeCheng.MyKeChengLuBo",
             "MyCourseApi.fetchMyFreeCourses AnQuanCopy.KeChengV2.MyKeCheng 1,2",
             "MyCourseApi.fetchMyLuBoCoursesByPackage AnQuanCopy.KeChengV2.MyKeChengLuBo",
-            "MyLiveClassApi.getMyLiveClasses AnQuanCopy.KeChengV2.MyKeChengZhiBo 0",
+            "MyLiveClassApi.getMyLiveClasses AnQuanCopy.KeChengV2.MyKeChengZhiBo",
             "OrderApi.getOrderDetails AnQuanCopy.UserInfoApiV2.GetOrderXiangQIng",
             "OrderApi.getRefundDetail Order.OrderInfo.GetRefundSingle",
             "OrderApiImpl.insertOrder Common.KeCheng.InsertOrder_New",
             "OrderApiImpl.createOrder AnQuanCopy.KeChengV2.CreateOrderInfo",
             "OrderApiImpl.trackAdOrder Common.APP.AdOrderTrack",
-            "OrderListApi.getOrderList Order.OrderInfo.GetOrderList 0",
+            "OrderListApi.getOrderList Order.OrderInfo.GetOrderList",
             "OrderPayApi.requestWxPay Common.AppPay.GetWeiXinPay",
             "OrderPayApi.requestOrderPayInfo Order.OrderInfo.GetAppPay",
             "OrderStateApi.getOrderState AnQuanCopy.UserInfoApi.GetOrderState",
@@ -125,7 +129,7 @@ public class ApiClassesTest {
             "PasswordRecoveryApi.checkUserId Common.APP.CheckUserId",
             "PasswordRecoveryApi.deleteUser Common.APP.DeleteUserId",
             "PhoneCodeApi.sendVerificationCode AnQuanCopy.Product.GetJiaoYanMa",
-            "PhoneCodeApi.sendVerificationCodeWithSubject AnQuanCopy.Product.GetJiaoYanMa 0,1",
+            "PhoneCodeApi.sendVerificationCodeWithSubject AnQuanCopy.Product.GetJiaoYanMa 0,3",
             "ProductExamApiImpl.loadAllProductExams AnQuanCopy.KeCheng.GetAllProductExam",
             "ReadStatusApi.getReadStatus AnQuanCopy.UserInfoApi.IsChaKan",
             "RecordingApi.getRecordings AnQuanCopy.KeCheng.MyKeChengZhiBoHuiFang",
@@ -194,6 +198,9 @@ public class ApiClassesTest {
             BackendStandIn.Call call = standIn.calls().get(before);
             assertEquals(name, remote, call.method);
             String sent = call.parts.toString();
+            if (name.startsWith("AuthKeyApi")) {
+                assertEquals(name + " sends its type", 7, call.params.optInt("Type"));
+            }
             for (String s : strings) {
                 boolean unused = parts.length > 2 && ("," + parts[2] + ",").contains("," + s.substring(3) + ",");
                 assertEquals(name + " sends " + s, !unused, sent.contains(s));
@@ -206,6 +213,28 @@ public class ApiClassesTest {
             assertTrue(name, recorder.onMainThread);
             assertTrue(name + " got " + recorder.value, beanType(method).isInstance(recorder.value));
         }
+    }
+
+    /** A record of today adds the stored play time's shichang, and nothing once none is stored. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void studyRecordAddsStoredPlayTimeOnlyWhileStored() {
+        Context context = RuntimeEnvironment.getApplication();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String record = "{\"data\":\"" + today + "\",\"shichang\":\"30\"}";
+        StudyRecordApi api = new StudyRecordApi();
+        SpUtils.put(context, "PlayTime", "{\"shichang\":\"15\"}");
+        assertEquals(45, learnTime(api, record));
+        SpUtils.put(context, "PlayTime", "");
+        assertEquals(30, learnTime(api, record));
+    }
+
+    private int learnTime(StudyRecordApi api, String record) {
+        int before = standIn.calls().size();
+        api.saveStudyRecord(RuntimeEnvironment.getApplication(), record, (ResultCallback<ZYAddressDelete>) Proxy.newProxyInstance(
+                ResultCallback.class.getClassLoader(), new Class<?>[]{ResultCallback.class}, new Recorder()));
+        Idle.until(() -> standIn.calls().size() > before);
+        return standIn.calls().get(before).params.optJSONArray("LearnTime").optJSONObject(0).optInt("ShiChang");
     }
 
     /** Distinct Strings, ints and a callback that records what it gets. */

@@ -240,7 +240,7 @@ public class QuestionsItemFragmentTest {
         Intent dati = next();
         assertEquals(ZYDatiActivity.class.getName(), dati.getComponent().getClassName());
         assertEquals("第一节 法的概念与特征", dati.getStringExtra("key_paper_name"));
-        extras(dati, "key_paper_id=3001 key_paper_type=2 key_mode=2 key_lanmuid=0 key_kaoshi_moshi=2 key_redo=0 key_subject_id=42");
+        extras(dati, "key_paper_id=3001 key_paper_type=2 key_mode=2 key_lanmuid=101 key_kaoshi_moshi=2 key_redo=0 key_subject_id=42");
         tap(row(0));
         idle(300);
         assertEquals(3, rows());
