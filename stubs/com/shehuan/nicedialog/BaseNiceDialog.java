@@ -25,21 +25,16 @@ public abstract class BaseNiceDialog extends DialogFragment {
 
     public abstract void convertView(ViewHolder holder, BaseNiceDialog dialog);
 
-    /** setOutCancel: whether a tap outside (or back) cancels the dialog. */
-    public BaseNiceDialog d(boolean outCancel) {
+    /** Whether a tap outside (or back) cancels the dialog. */
+    public BaseNiceDialog setOutCancel(boolean outCancel) {
         setCancelable(outCancel);
         return this;
     }
 
-    /** setWidth in dp. */
-    public BaseNiceDialog b(int width) {
+    /** Width in dp. */
+    public BaseNiceDialog setWidth(int width) {
         this.width = width;
         return this;
-    }
-
-    /** dismiss. */
-    public void a() {
-        dismiss();
     }
 
     public BaseNiceDialog show(FragmentManager manager) {

@@ -1,7 +1,7 @@
 /**
  * Stand-in for SmartRefreshLayout 1.x's SmartRefreshLayout (not on Maven Central): a pull-to-refresh
  * container. Dragging down while the content is at its top moves the content with the finger; letting go
- * past 60dp starts refreshing (the listener is called once) until g() puts the content back.
+ * past 60dp starts refreshing (the listener is called once) until finishRefresh() puts the content back.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -12,14 +12,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements l {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private final int threshold;
     private final int touchSlop;
-    private d listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float downY;
 
@@ -29,13 +29,12 @@ public class SmartRefreshLayout extends FrameLayout implements l {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** setOnRefreshListener. */
-    public void a(d listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
-    /** finishRefresh: ends the refreshing state and puts the content back. */
-    public void g() {
+    /** Ends the refreshing state and puts the content back. */
+    public void finishRefresh() {
         refreshing = false;
         moveContent(0);
     }
@@ -73,7 +72,7 @@ public class SmartRefreshLayout extends FrameLayout implements l {
                     refreshing = true;
                     moveContent(threshold);
                     if (listener != null) {
-                        listener.b(this);
+                        listener.onRefresh(this);
                     }
                 } else {
                     moveContent(0);

@@ -53,8 +53,8 @@ public class Builder {
         return this;
     }
 
-    /** show: adds the overlay now, or once laid out when the fragment's view is not attached yet. */
-    public void b() {
+    /** Adds the overlay now, or once laid out when the fragment's view is not attached yet. */
+    public void show() {
         if (pages.isEmpty()) {
             return;
         }

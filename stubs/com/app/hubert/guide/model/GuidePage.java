@@ -11,8 +11,7 @@ public class GuidePage {
     private final List<View> highLights = new ArrayList<>();
     private int layoutResId;
 
-    /** newInstance. */
-    public static GuidePage a() {
+    public static GuidePage newInstance() {
         return new GuidePage();
     }
 

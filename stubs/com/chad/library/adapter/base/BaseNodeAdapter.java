@@ -26,8 +26,8 @@ public abstract class BaseNodeAdapter extends RecyclerView.Adapter<BaseViewHolde
     private final SparseArray<BaseNodeProvider> providers = new SparseArray<>();
     private final List<BaseNode> data = new ArrayList<>();
 
-    /** addNodeProvider: registers the provider under its view type. */
-    public void a(BaseNodeProvider provider) {
+    /** Registers the provider under its view type. */
+    public void addNodeProvider(BaseNodeProvider provider) {
         provider.setAdapter(this);
         providers.put(provider.getItemViewType(), provider);
     }
@@ -45,8 +45,8 @@ public abstract class BaseNodeAdapter extends RecyclerView.Adapter<BaseViewHolde
         notifyDataSetChanged();
     }
 
-    /** collapse(position): removes the node's shown descendants from the list. */
-    public void i(int position) {
+    /** Removes the node's shown descendants from the list. */
+    public void collapse(int position) {
         BaseNode node = data.get(position);
         if (!(node instanceof BaseExpandNode) || !((BaseExpandNode) node).isExpanded()) {
             return;
@@ -58,8 +58,8 @@ public abstract class BaseNodeAdapter extends RecyclerView.Adapter<BaseViewHolde
         notifyItemRangeRemoved(position + 1, count);
     }
 
-    /** expand(position, animate, notify, parentPayload): inserts the node's descendants after it. */
-    public void c(int position, boolean animate, boolean notify, Object parentPayload) {
+    /** Inserts the node's descendants after it. */
+    public void expand(int position, boolean animate, boolean notify, Object parentPayload) {
         BaseNode node = data.get(position);
         if (!(node instanceof BaseExpandNode) || ((BaseExpandNode) node).isExpanded()) {
             return;
@@ -108,7 +108,7 @@ public abstract class BaseNodeAdapter extends RecyclerView.Adapter<BaseViewHolde
             public void onClick(View v) {
                 int position = holder.getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
-                    provider.a(holder, v, data.get(position), position);
+                    provider.onClick(holder, v, data.get(position), position);
                 }
             }
         });

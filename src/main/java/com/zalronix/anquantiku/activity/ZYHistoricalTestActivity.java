@@ -80,7 +80,7 @@ public class ZYHistoricalTestActivity extends BaseActivity implements View.OnCli
         // recreate them.
         mViewPager.setOffscreenPageLimit(4);
         mViewPager.setScanScroll(false);
-        mTestHistoryLayout.a(mViewPager, getTabTitles(), this, fragments, 0);
+        mTestHistoryLayout.setViewPager(mViewPager, getTabTitles(), this, fragments, 0);
         //加粗
         TextView textView = (TextView) mTestHistoryLayout.getTitleView(0);
         textView.getPaint().setFakeBoldText(true);

@@ -144,17 +144,17 @@ public class ZYYearTopicActivity extends BaseActivity {
                 }
                 //判断所获得的试卷列表数据是否有效，有则加载到试卷列表
                 if (paperListInfos != null && paperListInfos.size() > 0) {
-                    multipleStatusView.e();
+                    multipleStatusView.showContent();
 
                     // Each response with papers gets a fresh adapter, replacing the previous list
                     // entirely.
                     paperAdapter = new PaperListAdapter(context,paperListInfos,subjectId);
                     rvRl.setAdapter(paperAdapter);
                 } else {//无
-                    multipleStatusView.a();
+                    multipleStatusView.showEmpty();
                 }
             } else {
-                multipleStatusView.a();
+                multipleStatusView.showEmpty();
             }
         }
     }

@@ -42,7 +42,7 @@ public class FirstChapterProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void a(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
+    public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
         HomePaperFirstInfo info = (HomePaperFirstInfo) data;
         // getChildNode must not be null. An empty list marks a chapter with nothing to expand.
         boolean isOnlyOne = (info.getChildNode().size() == 0);
@@ -55,14 +55,14 @@ public class FirstChapterProvider extends BaseNodeProvider {
             // arrow turns to 0°, a collapsed one's to 90°.
             updateExpandArrow(helper, data, true);
             if (info.isExpanded()) {
-                getAdapter().i(position);
+                getAdapter().collapse(position);
             } else {
                 // The id is reported only when expanding, before the adapter call, so
                 // HomePaperAdapter stores it ahead of any child click.
                 if (listener != null) {
                     listener.onChapterIdChanged(info.getBigZhangJieId());
                 }
-                getAdapter().c(position, true, true, HomePaperAdapter.EXPAND_PAYLOAD);
+                getAdapter().expand(position, true, true, HomePaperAdapter.EXPAND_PAYLOAD);
             }
         }
     }

@@ -31,9 +31,9 @@ public class HomePaperAdapter extends BaseNodeAdapter {
 
     public HomePaperAdapter() {
         firstProvider = new FirstChapterProvider();
-        a(firstProvider);
+        addNodeProvider(firstProvider);
         secondProvider = new SecondChapterProvider();
-        a(secondProvider);
+        addNodeProvider(secondProvider);
         // Provider callbacks reach the outer listener only once it is set. Earlier taps are
         // dropped.
         firstProvider.setListener(new FirstChapterProvider.OnFirstChapterListener() {

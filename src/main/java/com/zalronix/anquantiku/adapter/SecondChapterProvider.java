@@ -51,7 +51,7 @@ public class SecondChapterProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void a(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
+    public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
         HomePaperSecondInfo information = (HomePaperSecondInfo) data;
         // Taps are dropped while no listener is set.
         if (listener != null) {

@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.http.ResultCallback2;
 import com.zalronix.anquantiku.httpbean.ADBean;
 import com.zalronix.anquantiku.httpbean.AlertGuangGaoBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both requests put the same three params and differ only in the remote method name and the result
@@ -32,9 +34,9 @@ public class AdApi {
         // passes "1" as the second argument, where the other classes pass "2".
         ApiClient.create("https://api.example/api/").service(ApiService.class)
                 .getKaiPinTu("Common.APP.GetKaiPinTu", "1", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ADBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ADBean>(callback));
     }
 
     public void getAlertGuangGao(ResultCallback<AlertGuangGaoBean> callback) {
@@ -51,8 +53,8 @@ public class AdApi {
         // written.
         ApiClient.create("https://api.example/api/").service(ApiService.class)
                 .getAlertGuangGao("Common.App.GetAlertGuangGao", "1", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<AlertGuangGaoBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<AlertGuangGaoBean>(callback));
     }
 }

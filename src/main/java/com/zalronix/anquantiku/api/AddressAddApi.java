@@ -1,7 +1,5 @@
 package com.zalronix.anquantiku.api;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.http.ApiClient;
@@ -10,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYAddAddress;
 import com.zalronix.anquantiku.view.addressadd.AddressAddListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AddressAddApi implements AddressAddListener {
     //    收获地址添加
@@ -31,8 +31,8 @@ public class AddressAddApi implements AddressAddListener {
         // The same AddEditAddress method name is sent whatever TableId holds.
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .addEditAddress("AnQuanCopy.UserInfoApi.AddEditAddress", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultListener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultListener));
     }
 }

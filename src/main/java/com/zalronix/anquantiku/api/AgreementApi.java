@@ -7,6 +7,8 @@ import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback2;
 import com.zalronix.anquantiku.httpbean.AgreementBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Implements no contract and takes ResultCallback2, unlike the other models. Both methods send the
@@ -21,7 +23,7 @@ public class AgreementApi {
         // The body comes from build(). The call uses ApiService with version "1" rather than
         // ApiService2 with "2".
         String body = requestParams.build();
-        ApiClient.getClient("https://service.example/api/").a(ApiService.class).requestAgreement("Common.Users.GetIsAgreeApp", "1", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback2));
+        ApiClient.getClient("https://service.example/api/").create(ApiService.class).requestAgreement("Common.Users.GetIsAgreeApp", "1", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback2));
     }
 
     public void getAgreement(ResultCallback2<AgreementBean> resultCallback2) {
@@ -32,6 +34,6 @@ public class AgreementApi {
         String body = requestParams.build();
         // Shares requestAgreement with getAgreementStatus, and only the method name string
         // differs. Both results are typed as AgreementBean.
-        ApiClient.getClient("https://service.example/api/").a(ApiService.class).requestAgreement("Common.Users.AgreementApp", "1", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback2));
+        ApiClient.getClient("https://service.example/api/").create(ApiService.class).requestAgreement("Common.Users.AgreementApp", "1", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback2));
     }
 }

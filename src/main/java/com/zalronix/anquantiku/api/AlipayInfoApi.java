@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYOrderPayAliInfo;
 import com.zalronix.anquantiku.view.AlipayInfoContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model that fetches the Alipay payment info for one order.
@@ -23,6 +25,6 @@ public class AlipayInfoApi implements AlipayInfoContract.Model {
         requestParams.put("AppId", 2097);
         String body = requestParams.serialize(requestParams);
         // The result is delivered as ZYOrderPayAliInfo through resultCallback, never returned.
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getAliPayInfo("AnQuanCopy.UserInfoApi.GetAliPayKeyString", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getAliPayInfo("AnQuanCopy.UserInfoApi.GetAliPayKeyString", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.view.UpdateContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AppApi implements UpdateContract.UpdateService {
     @Override
@@ -23,9 +25,9 @@ public class AppApi implements UpdateContract.UpdateService {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService2.class)
                 .appUpdate("Common.app.AppUpdate", "2", String.valueOf(System.currentTimeMillis()), encrypt)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 
     @Override
@@ -41,8 +43,8 @@ public class AppApi implements UpdateContract.UpdateService {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService2.class)
                 .insertYouHuiJuan("Common.Users.InsertYouHuiJuan", "2", String.valueOf(System.currentTimeMillis()), baomingReq)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYSmsBean;
 import com.zalronix.anquantiku.view.AuthKeyContract.AuthKeyService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Auth-key request built with sign and version "1".
@@ -26,8 +28,8 @@ public class AuthKeyApi implements AuthKeyService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getAuthKey("Android.Auth.GetAuthKey", "1", req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.b())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

@@ -6,6 +6,8 @@ import com.zalronix.anquantiku.http.ApiClient;
 import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChapterExamApi {
     public void getChapterExamList(String eDirId, int subjectId, final ResultCallback2<ZYZhangJieExamListBean> callback) {
@@ -24,8 +26,8 @@ public class ChapterExamApi {
         // holds.
         ApiClient.defaultClient()
                 .zhangJieLianXiListFast("AnQuanCopy.TiKu.ZhangJieLianXiListFast", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

@@ -7,6 +7,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYKaoDianPaperBean;
 import com.zalronix.anquantiku.view.ChapterPaperContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChapterPaperApi implements ChapterPaperContract.Model {
     @Override
@@ -23,6 +25,6 @@ public class ChapterPaperApi implements ChapterPaperContract.Model {
         // Unlike most requests here, the body comes from build(). The call also goes through
         // ApiClient.getService() rather than getClient with a base URL.
         String body = requestParams.build();
-        ApiClient.getService().query("AnQuanCopy.TiKu.ZhangJieZuJuan", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getService().query("AnQuanCopy.TiKu.ZhangJieZuJuan", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.httpbean.BackTimeBean;
 import com.zalronix.anquantiku.httpbean.StudyItemBean;
 import com.zalronix.anquantiku.httpbean.ZYShouYeListBean;
 import com.zalronix.anquantiku.view.ChapterPracticeContract.ChapterPracticeService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Chapter-practice requests. All three go through ApiClient.defaultService() instead of creating a
@@ -25,9 +27,9 @@ public class ChapterPracticeApi implements ChapterPracticeService {
         long n = System.currentTimeMillis();
         ApiClient.defaultService()
                 .getZhangJieLianXiList("AnQuanCopy.TiKu.ZhangJieLianXiShouYeListFast", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYShouYeListBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYShouYeListBean>(callback));
     }
 
     /**
@@ -47,9 +49,9 @@ public class ChapterPracticeApi implements ChapterPracticeService {
         long n = System.currentTimeMillis();
         ApiClient.defaultService()
                 .getZhangJieLianXiListNew("AnQuanCopy.TiKuV2.ZhangJieLianXiShouYeListFastNew", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<StudyItemBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<StudyItemBean>(callback));
     }
 
     /**
@@ -69,8 +71,8 @@ public class ChapterPracticeApi implements ChapterPracticeService {
         long n = System.currentTimeMillis();
         ApiClient.defaultService()
                 .getBackTime("AnQuanCopy.TiKuV2.BackTime", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<BackTimeBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<BackTimeBean>(callback));
     }
 }

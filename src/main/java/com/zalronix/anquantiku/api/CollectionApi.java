@@ -1,7 +1,5 @@
 package com.zalronix.anquantiku.api;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.http.ApiClient;
@@ -11,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYCollectionDetails;
 import com.zalronix.anquantiku.httpbean.ZYHistoricalTest;
 import com.zalronix.anquantiku.view.collection.CollectionListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CollectionApi implements CollectionListener {
     //    试卷收藏
@@ -28,9 +28,9 @@ public class CollectionApi implements CollectionListener {
         String paramstr = params.buildParamString(params);
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .getPaperFavorites("AnQuanCopy.UserInfoApi.PaperShouCang", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(listener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(listener));
 
     }
 
@@ -48,9 +48,9 @@ public class CollectionApi implements CollectionListener {
         // Version "3" is used only here. Every other request in these files passes "2" or "1".
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .getExamRecordList("AnQuanCopy.UserInfoApi.GetExamRecordList", "3", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(listener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(listener));
 
     }
 }

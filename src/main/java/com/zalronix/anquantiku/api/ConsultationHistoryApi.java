@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYConsultationHistroy;
 import com.zalronix.anquantiku.view.ConsultationHistoryContract.ConsultationHistoryService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ConsultationHistoryApi implements ConsultationHistoryService {
     /**
@@ -25,8 +27,8 @@ public class ConsultationHistoryApi implements ConsultationHistoryService {
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getZiXunRecordList("AnQuanCopy.UserInfoApi.GetZiXunRecordList", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYConsultationHistroy>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYConsultationHistroy>(callback));
     }
 }

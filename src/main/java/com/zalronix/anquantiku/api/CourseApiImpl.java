@@ -10,6 +10,8 @@ import com.zalronix.anquantiku.http.RetrofitManager;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.ZYCurriculumBean;
 import com.zalronix.anquantiku.view.CurriculumContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CourseApiImpl implements CurriculumContract.Model {
 
@@ -31,7 +33,7 @@ public class CourseApiImpl implements CurriculumContract.Model {
         // This call goes through RetrofitHelper, while reserveLiveClass uses RetrofitManager with
         // the same base URL.
         RetrofitHelper.getInstance("https://api.example/api/").create(ApiService.class).getRecommendedCourses("Common.KeCheng.GetShouYeTuiJianShop", "2", s + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
     @Override
@@ -46,7 +48,7 @@ public class CourseApiImpl implements CurriculumContract.Model {
         String data = builder.encode(builder);
         long s = System.currentTimeMillis();
         RetrofitManager.getInstance("https://api.example/api/").create(ApiService.class).insertReservation("AnQuanCopy.KeChengV2.InsertYuYue", "2", s + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYPlayLuBoBean;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.view.CourseDetailContract.CourseDetailService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both calls use the same getCourseDetail binding and return ZYPlayLuBoBean. They differ in the
@@ -28,9 +30,9 @@ public class CourseDetailApi implements CourseDetailService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getCourseDetail("AnQuanCopy.KeCheng.LuBoKeChengXiangQin", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 
 
@@ -47,8 +49,8 @@ public class CourseDetailApi implements CourseDetailService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getCourseDetail("AnQuanCopy.KeCheng.ZhiBoKeChengXiangQin", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

@@ -7,6 +7,8 @@ import com.zalronix.anquantiku.http.ApiClient;
 import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ErrorCollectApi {
     /**
@@ -28,9 +30,9 @@ public class ErrorCollectApi {
             ApiClient.forBaseUrl("https://api.example/api/")
                     .createService(ApiService.class)
                     .getErrorOrCollect("AnQuanCopy.TiKuV2.ErrorSbjNew", "3", String.valueOf(System.currentTimeMillis()), req)
-                    .a(a.a.a.b.a_2.a())
-                    .c(a.a.m.b_2.d())
-                    .f(new ResponseObserver(callback));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResponseObserver(callback));
         } else {
             RequestParams requestParams = new RequestParams();
             requestParams.put("UserGroupId", UserSession.getUserGroupId());
@@ -41,9 +43,9 @@ public class ErrorCollectApi {
             ApiClient.forBaseUrl("https://api.example/api/")
                     .createService(ApiService.class)
                     .getErrorOrCollect("AnQuanCopy.TiKuV2.PaperShouCangNew", "3", String.valueOf(System.currentTimeMillis()), req)
-                    .a(a.a.a.b.a_2.a())
-                    .c(a.a.m.b_2.d())
-                    .f(new ResponseObserver(callback));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResponseObserver(callback));
         }
     }
 }

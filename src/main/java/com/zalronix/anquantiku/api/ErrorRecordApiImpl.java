@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.http.RetrofitManager;
 import com.zalronix.anquantiku.httpbean.ZYAddressDelete;
 import com.zalronix.anquantiku.view.DeleteErrorRecordContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ErrorRecordApiImpl implements DeleteErrorRecordContract.Model {
 
@@ -25,7 +27,7 @@ public class ErrorRecordApiImpl implements DeleteErrorRecordContract.Model {
         String data = builder.encode(builder);
         long s = System.currentTimeMillis();
         RetrofitManager.getInstance("https://api.example/api/").create(ApiService.class).deleteErrorRecord("AnQuanCopy.UserInfoApi.DeleteErrorRecord", "2", s + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYErrorSubject;
 import com.zalronix.anquantiku.view.ErrorSubjectContract.ErrorSubjectService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ErrorSubjectApi implements ErrorSubjectService{
     /**
@@ -31,9 +33,9 @@ public class ErrorSubjectApi implements ErrorSubjectService{
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getErrorSubject("AnQuanCopy.UserInfoApi.ErrorSbj", "2",String.valueOf( n),sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYErrorSubject>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYErrorSubject>(callback));
 
 
     }

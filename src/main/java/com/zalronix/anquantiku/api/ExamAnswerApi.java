@@ -18,6 +18,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import org.json.JSONArray;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ExamAnswerApi {
     /**
@@ -64,9 +66,9 @@ public class ExamAnswerApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .postMap(params)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 
     public void uploadSubjectError(int paperId, String subjectId, final ResultCallback2<EmptyBean> callback) {
@@ -81,8 +83,8 @@ public class ExamAnswerApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .upLoadTExamSubjectError("AnQuanCopy.TiKuV2.UpLoadTExamSubjectError", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ApiClient;
 import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Category lists. Every call reads UserGroupId and UserAuthKey from the session at call time.
@@ -27,9 +29,9 @@ public class ExamCategoryApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .getLieBiao("AnQuanCopy.TiKuV2.GetLieBiao", "3", String.valueOf(System.currentTimeMillis()), paraString)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 
     public void getSubjectCategoryList(String classOrExam, final ResultCallback2<ZYSubjectLanMuBean> callback) {
@@ -45,9 +47,9 @@ public class ExamCategoryApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .getLieBiaoByClassOrExam("AnQuanCopy.TiKuV2.GetLieBiao", "2", String.valueOf(System.currentTimeMillis()), paraString)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 
     public void getIntelligentPaperCategories(final ResultCallback2<ZuJuanKeMuBean> callback) {
@@ -59,8 +61,8 @@ public class ExamCategoryApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .getZhiNengZuJuanLanMu("AnQuanCopy.TiKu.GetZhiNengZuJuanLanMu", "2", String.valueOf(System.currentTimeMillis()), paraString)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

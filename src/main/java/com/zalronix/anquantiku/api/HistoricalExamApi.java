@@ -7,6 +7,8 @@ import com.zalronix.anquantiku.http.ApiClient;
 import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class HistoricalExamApi {
     public void getHistoricalExams(String typeId, int subjectId, int type, final ResultCallback2<PaperListBean> callback) {
@@ -25,8 +27,8 @@ public class HistoricalExamApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .getLiNianZhenTIExamList("AnQuanCopy.TiKu.GetLiNianZhenTIExamList", "3", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

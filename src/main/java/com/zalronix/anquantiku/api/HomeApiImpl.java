@@ -10,6 +10,8 @@ import com.zalronix.anquantiku.http.RetrofitManager;
 import com.zalronix.anquantiku.httpbean.ZYFragmentConsultation;
 import com.zalronix.anquantiku.httpbean.ZYRecommendation;
 import com.zalronix.anquantiku.view.ConsultationContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home screen requests carry no user credentials; only the position, the paging values and the app
@@ -30,7 +32,7 @@ public class HomeApiImpl implements ConsultationContract.Model {
         // The request timestamp in milliseconds, passed to the service call as a decimal string.
         long secode = System.currentTimeMillis();
         RetrofitManager.getInstance("https://api.example/api/").create(ApiService.class).getConsultationList("AnQuanCopy.Product.GetZiXunData", "2", secode + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
     @Override
@@ -41,6 +43,6 @@ public class HomeApiImpl implements ConsultationContract.Model {
         String data = builder.encode(builder);
         long secode = System.currentTimeMillis();
         RetrofitManager.getInstance("https://api.example/api/").create(ApiService.class).getRecommendation("AnQuanCopy.Product.ReMenTuiJian", "2", secode + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 }

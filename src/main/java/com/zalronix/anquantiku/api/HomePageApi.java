@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYHomePage;
 import com.zalronix.anquantiku.view.HomePageContract.HomePageService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class HomePageApi implements HomePageService {
     /**
@@ -24,8 +26,8 @@ public class HomePageApi implements HomePageService {
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getDefaultGuangGao("AnQuanCopy.TiKu.GetDefaultGuangGao", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYHomePage>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYHomePage>(callback));
     }
 }

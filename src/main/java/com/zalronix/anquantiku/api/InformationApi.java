@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.ZYInformationCarousel;
 import com.zalronix.anquantiku.view.InformationContract.InformationService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class InformationApi implements InformationService {
     /**
@@ -24,9 +26,9 @@ public class InformationApi implements InformationService {
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getZiXunLunBo("AnQuanCopy.TiKuV2.GetZiXunLunBo", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYInformationCarousel>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYInformationCarousel>(callback));
     }
 
     /**
@@ -46,8 +48,8 @@ public class InformationApi implements InformationService {
         // where AdApi passes "1".
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .adClick("Common.APP.AdClick", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<EmptyBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<EmptyBean>(callback));
     }
 }

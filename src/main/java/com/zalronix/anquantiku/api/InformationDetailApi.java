@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYInformationDetails;
 import com.zalronix.anquantiku.view.InformationDetailContract.InformationDetailService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class InformationDetailApi implements InformationDetailService {
     /**
@@ -27,8 +29,8 @@ public class InformationDetailApi implements InformationDetailService {
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getZiXunDetails("AnQuanCopy.Product.ZiXunDetails", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYInformationDetails>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYInformationDetails>(callback));
     }
 }

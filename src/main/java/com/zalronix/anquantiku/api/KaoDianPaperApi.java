@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYKaoDianPaperBean;
 import com.zalronix.anquantiku.view.KaoDianPaperContract.KaoDianPaperService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class KaoDianPaperApi implements KaoDianPaperService {
     /**
@@ -30,9 +32,9 @@ public class KaoDianPaperApi implements KaoDianPaperService {
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService.class)
                 .getZhiNengZuJuan("AnQuanCopy.TiKu.ZhiNengZuJuan", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYKaoDianPaperBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYKaoDianPaperBean>(callback));
 
     }
 }

@@ -1,7 +1,5 @@
 package com.zalronix.anquantiku.api;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.http.ApiClient;
@@ -9,6 +7,8 @@ import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback2;
 import com.zalronix.anquantiku.httpbean.PlaySubjectBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LessonPaperApi {
 
@@ -31,9 +31,9 @@ public class LessonPaperApi {
         // request here uses.
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService.class)
                 .getExamPaperListByLesson("AnQuanCopy.KeChengV2.GetTExamPaperListByLessonClassId", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultCallback2));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultCallback2));
     }
 
 }

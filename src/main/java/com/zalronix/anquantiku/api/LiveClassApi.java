@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.ZYFreeClassBean;
 import com.zalronix.anquantiku.view.LiveClassContract.LiveClassService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveClassApi implements LiveClassService {
     /**
@@ -26,9 +28,9 @@ public class LiveClassApi implements LiveClassService {
         // exactly as written.
         ApiClientV2.create("https://api.example/api/").service(ApiService2.class)
                 .getFreeClass("JianZaoApi.JZSCourseV4.ShiTingKeShouYe", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYFreeClassBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYFreeClassBean>(callback));
     }
     /**
      * Books a live class of the given type for the current session.
@@ -47,8 +49,8 @@ public class LiveClassApi implements LiveClassService {
         long n = System.currentTimeMillis();
         ApiClientV2.create("https://api.example/api/").service(ApiService2.class)
                 .insertYuYue("JianZaoApi.JZSCourseV4.InsertYuYue", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<EmptyBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<EmptyBean>(callback));
     }
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYLiveClass;
 import com.zalronix.anquantiku.view.LiveClassContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for live class data. The request carries only the session credentials and AppId.
@@ -22,6 +24,6 @@ public class LiveClassApi2 implements LiveClassContract.Model {
         // The body comes from format(), as in login, while most requests here use serialize().
         // Keep the builder this call uses.
         String body = requestParams.format(requestParams);
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getLiveClassData("AnQuanCopy.UserInfoApi.LiveClassData", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getLiveClassData("AnQuanCopy.UserInfoApi.LiveClassData", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

@@ -10,6 +10,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYLoginBean;
 import com.zalronix.anquantiku.httpbean.ZYSFLogin;
 import com.zalronix.anquantiku.view.LoginContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Unlike the other models here, neither login request carries UserGroupId or UserAuthKey.
@@ -29,7 +31,7 @@ public class LoginApi implements LoginContract.Model {
         String body = requestParams.format(requestParams);
         // Login uses version "1" and a format() body, whereas the third-party call uses "2" and
         // serialize().
-        ApiClientV2.getClient("https://service.example/api/").a(ApiService2.class).login("Android.WangXiaoV2.Login", "1", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClientV2.getClient("https://service.example/api/").create(ApiService2.class).login("Android.WangXiaoV2.Login", "1", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 
     @Override
@@ -42,6 +44,6 @@ public class LoginApi implements LoginContract.Model {
         requestParams.put("LoginTypeId", loginTypeId);
         requestParams.put("AppId", 2097);
         String body = requestParams.serialize(requestParams);
-        ApiClientV2.getClient("https://service.example/api/").a(ApiService2.class).thirdPartyLogin("JingJiShiApi.ShiProductV2.DiSanFang", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClientV2.getClient("https://service.example/api/").create(ApiService2.class).thirdPartyLogin("JingJiShiApi.ShiProductV2.DiSanFang", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

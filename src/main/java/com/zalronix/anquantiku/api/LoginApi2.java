@@ -11,6 +11,8 @@ import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.view.LoginContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginApi2 implements LoginContract.LoginService {
     @Override
@@ -40,9 +42,9 @@ public class LoginApi2 implements LoginContract.LoginService {
         ApiClientV2.forBaseUrl("https://api.example/api/")
                 .createService(ApiService2.class)
                 .login("Android.WangXiaoV2.Login", "1", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 
     @Override
@@ -57,9 +59,9 @@ public class LoginApi2 implements LoginContract.LoginService {
         ApiClientV2.forBaseUrl("https://api.example/api/")
                 .createService(ApiService2.class)
                 .diSanFangLogin("FaKaoApi.ShiProduct.DiSanFang", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 
     @Override
@@ -72,8 +74,8 @@ public class LoginApi2 implements LoginContract.LoginService {
         ApiClientV2.forBaseUrl("https://api.example/api/")
                 .createService(ApiService2.class)
                 .getJiaoYanMa("FaKaoApi.ProductV2.GetJiaoYanMa", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

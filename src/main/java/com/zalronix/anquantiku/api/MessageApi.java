@@ -10,6 +10,8 @@ import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.MessageNewListBean;
 import com.zalronix.anquantiku.httpbean.ZYMessageList;
 import com.zalronix.anquantiku.view.MessageContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for news and notice messages. Every request reads the session credentials at call time.
@@ -24,7 +26,7 @@ public class MessageApi implements MessageContract.Model {
         requestParams.put("WeiZhi", "10");
         requestParams.put("AppId", 2097);
         String body = requestParams.serialize(requestParams);
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getMessageList("AnQuanCopy.Product.GetZiXunData", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getMessageList("AnQuanCopy.Product.GetZiXunData", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 
     @Override
@@ -40,7 +42,7 @@ public class MessageApi implements MessageContract.Model {
         requestParams.put("PageSize", pageSize);
         requestParams.put("AppId", 2097);
         String body = requestParams.serialize(requestParams);
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getNoticeList("AnQuanCopy.ProductV2.GetAppNoticeList", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getNoticeList("AnQuanCopy.ProductV2.GetAppNoticeList", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 
     @Override
@@ -51,7 +53,7 @@ public class MessageApi implements MessageContract.Model {
         // The body holds just the credentials and TableId, with no AppId.
         requestParams.put("TableId", tableId);
         String body = requestParams.serialize(requestParams);
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).markMessageRead("AnQuanCopy.ProductV2.GetInsertMessAge", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).markMessageRead("AnQuanCopy.ProductV2.GetInsertMessAge", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 
     @Override
@@ -67,6 +69,6 @@ public class MessageApi implements MessageContract.Model {
         requestParams.put("PageSize", 10);
         requestParams.put("AppId", 2097);
         String body = requestParams.serialize(requestParams);
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getNoticeList("AnQuanCopy.ProductV2.GetAppNoticeList", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getNoticeList("AnQuanCopy.ProductV2.GetAppNoticeList", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

@@ -1,7 +1,5 @@
 package com.zalronix.anquantiku.api;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.http.ApiClient;
@@ -9,6 +7,8 @@ import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback2;
 import com.zalronix.anquantiku.httpbean.MsgCountBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MessageCountApi {
 
@@ -28,9 +28,9 @@ public class MessageCountApi {
         // character for character.
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .getMessageCount("AnQuanCopy.ProductV2.MessAgeCount", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultCallback2));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultCallback2));
     }
 
 }

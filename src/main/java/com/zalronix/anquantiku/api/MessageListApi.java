@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYMessageList;
 import com.zalronix.anquantiku.view.MessageListContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the user's message list. It reuses getMessageList and ZYMessageList, as
@@ -22,6 +24,6 @@ public class MessageListApi implements MessageListContract.Model {
         requestParams.put("AppId", 2097);
         // Only the credentials and AppId go in the body, so no page index or size is sent.
         String body = requestParams.serialize(requestParams);
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getMessageList("AnQuanCopy.UserInfoApi.GetXiaoXiList", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getMessageList("AnQuanCopy.UserInfoApi.GetXiaoXiList", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

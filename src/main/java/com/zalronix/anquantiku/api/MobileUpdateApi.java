@@ -1,7 +1,5 @@
 package com.zalronix.anquantiku.api;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.http.ApiClient;
@@ -10,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYAddFeedBack;
 import com.zalronix.anquantiku.view.mobileupdate.MobileUpdateListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MobileUpdateApi implements MobileUpdateListener {
     //    修改手机号
@@ -25,8 +25,8 @@ public class MobileUpdateApi implements MobileUpdateListener {
         String paramstr = params.buildParamString(params);
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .updateUserMobile("AnQuanCopy.UserInfoApi.UpdateUserMobile", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultListener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultListener));
     }
 }

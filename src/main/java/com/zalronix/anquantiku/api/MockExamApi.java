@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.RequestCallback;
 import com.zalronix.anquantiku.http.RetrofitManager;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.ZYDryCompeBeanExanListBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mock exam requests: listing competitions and signing up. Both carry the session credentials.
@@ -33,9 +35,9 @@ public class MockExamApi {
         RetrofitManager.getInstance("https://api.example/api/")
                 .create(QuestionApiService.class)
                 .getMockExamList("AnQuanCopy.TiKuV2.GetMoKaoDaSaiExamList", "2", s + "", data)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new HttpObserver(callback));
     }
 
     /**
@@ -58,9 +60,9 @@ public class MockExamApi {
         RetrofitManager.getInstance("https://api.example/api/")
                 .create(QuestionApiService.class)
                 .signUpMockExam("AnQuanCopy.TiKuV2.MoKaoBaoMing", "2", s + "", data)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new HttpObserver(callback));
     }
 
 }

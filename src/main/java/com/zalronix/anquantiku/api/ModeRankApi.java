@@ -1,7 +1,5 @@
 package com.zalronix.anquantiku.api;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.http.ApiClient;
@@ -11,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback2;
 import com.zalronix.anquantiku.httpbean.AllModeRankBean;
 import com.zalronix.anquantiku.httpbean.ModeShareBean;
 import com.zalronix.anquantiku.httpbean.MyModeRankBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * All three requests send the same five parameters and differ only in the method name string and
@@ -39,9 +39,9 @@ public class ModeRankApi {
         // currently a 13-digit number.
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .getMyModeRank("AnQuanCopy.TiKuV2.MoKaoOrder", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultCallback2));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultCallback2));
     }
 
     /**
@@ -62,9 +62,9 @@ public class ModeRankApi {
         // Same pattern as requestMyModeRank. Only the method name and the result bean differ.
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .getAllModeRank("AnQuanCopy.TiKuV2.MoKaoOrderAll", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultCallback2));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultCallback2));
     }
 
     /**
@@ -85,9 +85,9 @@ public class ModeRankApi {
         // The share request carries exactly the same parameters as the two rank requests.
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .getModeShare("AnQuanCopy.TiKuV2.Share", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultCallback2));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultCallback2));
     }
 
 }

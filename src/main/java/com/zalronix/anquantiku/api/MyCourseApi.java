@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYFreeClassBean;
 import com.zalronix.anquantiku.httpbean.ZYRecordingBean;
 import com.zalronix.anquantiku.view.MyCourseContract.MyCourseService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * All three calls go through ApiClientV2 with the session fields, ExamID and AppId. They differ in
@@ -26,9 +28,9 @@ public class MyCourseApi implements MyCourseService {
         ApiClientV2.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getMyLuBo("AnQuanCopy.KeCheng.MyKeChengLuBo", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 
     @Override
@@ -42,9 +44,9 @@ public class MyCourseApi implements MyCourseService {
         ApiClientV2.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getMyKeCheng("AnQuanCopy.KeChengV2.MyKeCheng", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 
     @Override
@@ -59,8 +61,8 @@ public class MyCourseApi implements MyCourseService {
         ApiClientV2.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getMyLuBo("AnQuanCopy.KeChengV2.MyKeChengLuBo", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYMyLiveClassBean;
 import com.zalronix.anquantiku.view.MyLiveClassContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the user's own live classes.
@@ -23,6 +25,6 @@ public class MyLiveClassApi implements MyLiveClassContract.Model {
         String body = requestParams.serialize(requestParams);
         // Sent through ApiClientV2 with version "2". getMyLiveClasses takes the method name,
         // version, millisecond timestamp and body, in that order.
-        ApiClientV2.getClient("https://service.example/api/").a(ApiService2.class).getMyLiveClasses("AnQuanCopy.KeChengV2.MyKeChengZhiBo", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClientV2.getClient("https://service.example/api/").create(ApiService2.class).getMyLiveClasses("AnQuanCopy.KeChengV2.MyKeChengZhiBo", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

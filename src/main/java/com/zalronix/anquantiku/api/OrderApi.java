@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.OrderRefusedBean;
 import com.zalronix.anquantiku.httpbean.ZYOrderDetails;
 import com.zalronix.anquantiku.view.OrderContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for one order's details and its refund record.
@@ -26,7 +28,7 @@ public class OrderApi implements OrderContract.Model {
         requestParams.put("State", state);
         requestParams.put("AppId", 2097);
         String body = requestParams.serialize(requestParams);
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getOrderDetails("AnQuanCopy.UserInfoApiV2.GetOrderXiangQIng", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getOrderDetails("AnQuanCopy.UserInfoApiV2.GetOrderXiangQIng", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 
     @Override
@@ -41,6 +43,6 @@ public class OrderApi implements OrderContract.Model {
         String body = requestParams.serialize(requestParams);
         // Unlike getOrderDetails, this call names an "Order." service method and yields an
         // OrderRefusedBean.
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getRefundDetail("Order.OrderInfo.GetRefundSingle", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getRefundDetail("Order.OrderInfo.GetRefundSingle", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

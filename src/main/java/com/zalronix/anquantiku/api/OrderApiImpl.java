@@ -10,6 +10,8 @@ import com.zalronix.anquantiku.httpbean.CreateOrderId;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.IsCreateOrderBean;
 import com.zalronix.anquantiku.view.OrderContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Order requests read UserGroupId and UserAuthKey from UserSession when called, so they act for
@@ -32,7 +34,7 @@ public class OrderApiImpl implements OrderContract.Model {
         String data = builder.encode(builder);
         long s = System.currentTimeMillis();
         RetrofitManager.getInstance("https://api.example/api/").create(ApiService.class).insertOrder("Common.KeCheng.InsertOrder_New", "2", s + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
     @Override
@@ -54,9 +56,9 @@ public class OrderApiImpl implements OrderContract.Model {
                         "2",
                         s + "",
                         data)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new HttpObserver(callback));
     }
 
     @Override
@@ -74,9 +76,9 @@ public class OrderApiImpl implements OrderContract.Model {
         // This is the only request here that passes "1" where the others pass "2".
         RetrofitManager.getInstance("https://api.example/api/")
                 .create(ApiService.class)
-                .trackAdOrder("Common.APP.AdOrderTrack", "1", s + "", data).a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new HttpObserver(callback));
+                .trackAdOrder("Common.APP.AdOrderTrack", "1", s + "", data).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new HttpObserver(callback));
     }
 
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.MyOrderNewBean;
 import com.zalronix.anquantiku.view.OrderListContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the user's order list.
@@ -23,6 +25,6 @@ public class OrderListApi implements OrderListContract.Model {
         String body = requestParams.serialize(requestParams);
         // Uses the "Order." service prefix, as the refund lookup does. The list arrives through
         // resultCallback and is never returned.
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).getOrderList("Order.OrderInfo.GetOrderList", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).getOrderList("Order.OrderInfo.GetOrderList", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYGetOrderState;
 import com.zalronix.anquantiku.view.OrderStateContract.OrderStateService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OrderStateApi implements OrderStateService {
     /**
@@ -26,8 +28,8 @@ public class OrderStateApi implements OrderStateService {
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getOrderState("AnQuanCopy.UserInfoApi.GetOrderState", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYGetOrderState>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYGetOrderState>(callback));
     }
 }

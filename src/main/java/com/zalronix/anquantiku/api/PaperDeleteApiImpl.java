@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.http.RetrofitManager;
 import com.zalronix.anquantiku.httpbean.ZYDeleteAppPaperBean;
 import com.zalronix.anquantiku.view.DeletePaperContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes one paper for the user of the current session.
@@ -28,7 +30,7 @@ public class PaperDeleteApiImpl implements DeletePaperContract.Model {
         RetrofitManager.getInstance("https://api.example/api/")
                 .create(QuestionApiService.class)
                 .deleteAppPaper("AnQuanCopy.TiKu.DeleteAppPaper", "2", s + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
 }

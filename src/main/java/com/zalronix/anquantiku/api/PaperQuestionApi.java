@@ -7,6 +7,8 @@ import com.zalronix.anquantiku.http.ParamsBuilder;
 import com.zalronix.anquantiku.http.RequestCallback;
 import com.zalronix.anquantiku.http.RetrofitManager;
 import com.zalronix.anquantiku.httpbean.ZYPaperQuestionListBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the question list for a paper. The keys sent depend on which of the optional filters are
@@ -37,7 +39,7 @@ public class PaperQuestionApi {
         String data = builder.build();
         long s = System.currentTimeMillis();
         RetrofitManager.getInstance("https://api.example/api/").create(QuestionApiService.class).getExamPaperQuestionList("AnQuanCopy.TiKu.GetExamPaperQuestionList", "2", s + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
     /**
@@ -65,7 +67,7 @@ public class PaperQuestionApi {
         String data = builder.build();
         long s = System.currentTimeMillis();
         RetrofitManager.getInstance("https://api.example/api/").create(QuestionApiService.class).getExamPaperQuestionList("AnQuanCopy.TiKuV2.GetExamPaperQuestionList", "2", s + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
 }

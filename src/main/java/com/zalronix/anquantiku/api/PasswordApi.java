@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYSaveUserInfo;
 import com.zalronix.anquantiku.view.PasswordContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for changing the password of the current session's user.
@@ -26,6 +28,6 @@ public class PasswordApi implements PasswordContract.Model {
         requestParams.put("ConfirmPwd", confirmPassword);
         requestParams.put("AppId", 2097);
         String body = requestParams.serialize(requestParams);
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).updatePassword("AnQuanCopy.UserInfoApi.UpdateUserPwd", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).updatePassword("AnQuanCopy.UserInfoApi.UpdateUserPwd", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

@@ -7,6 +7,8 @@ import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.view.PasswordContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PasswordApi2 implements PasswordContract.PasswordService {
     @Override
@@ -24,8 +26,8 @@ public class PasswordApi2 implements PasswordContract.PasswordService {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService2.class)
                 .changePassword("Android.Auth.ChangePassword", "1", req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

@@ -1,7 +1,5 @@
 package com.zalronix.anquantiku.api;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.http.ApiClient;
@@ -10,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYAddressDelete;
 import com.zalronix.anquantiku.view.passwordconfirm.PasswordConfirmListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PasswordConfirmApi implements PasswordConfirmListener {
     //    确认原密码
@@ -24,8 +24,8 @@ public class PasswordConfirmApi implements PasswordConfirmListener {
         // The result bean is ZYAddressDelete, shared with the address and favorite calls.
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .confirmPassword("AnQuanCopy.UserInfoApi.ConfirmThePassword", "2", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultListener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultListener));
     }
 }

@@ -1,7 +1,5 @@
 package com.zalronix.anquantiku.api;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
 import com.zalronix.anquantiku.common.ApiService2;
 import com.zalronix.anquantiku.common.UserSession;
 import com.zalronix.anquantiku.http.ApiClient;
@@ -10,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYZhaoHuiPassword;
 import com.zalronix.anquantiku.view.passwordrecovery.PasswordRecoveryListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PasswordRecoveryApi implements PasswordRecoveryListener {
 
@@ -25,9 +25,9 @@ public class PasswordRecoveryApi implements PasswordRecoveryListener {
         String paramstr = params.buildBasicParamString(params);
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .sendSms("Android.Users.SendSMS", "1",  paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultListener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultListener));
     }
 
     @Override
@@ -42,9 +42,9 @@ public class PasswordRecoveryApi implements PasswordRecoveryListener {
         String paramstr = params.buildBasicParamString(params);
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .requestCommonApp("Common.APP.CheckUserId", "1", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultListener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultListener));
     }
 
     @Override
@@ -63,8 +63,8 @@ public class PasswordRecoveryApi implements PasswordRecoveryListener {
         String paramstr = params.buildBasicParamString(params);
         ApiClient.getInstance("https://api.exam-app.example/api/").create(ApiService2.class)
                 .requestCommonApp("Common.APP.DeleteUserId", "1", String.valueOf(System.currentTimeMillis()), paramstr)
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new ResponseObserver<>(resultListener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(resultListener));
     }
 }

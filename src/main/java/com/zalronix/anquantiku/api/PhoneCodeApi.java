@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYPhoneCodeBean;
 import com.zalronix.anquantiku.view.PhoneCodeContract.PhoneCodeService;
 import com.zalronix.anquantiku.view.PhoneCodeContract.PhoneCodeV2Service;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Verification-code requests. No UserAuthKey or UserGroupId is read, so these can go out before
@@ -26,9 +28,9 @@ public class PhoneCodeApi implements PhoneCodeService, PhoneCodeV2Service {
         ApiClientV2.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getJiaoYanMa("AnQuanCopy.Product.GetJiaoYanMa", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 
     @Override
@@ -41,8 +43,8 @@ public class PhoneCodeApi implements PhoneCodeService, PhoneCodeV2Service {
         ApiClientV2.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getJiaoYanMa("AnQuanCopy.Product.GetJiaoYanMa", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

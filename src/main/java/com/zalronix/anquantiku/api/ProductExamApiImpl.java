@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.http.RetrofitHelper;
 import com.zalronix.anquantiku.httpbean.ZYPackage;
 import com.zalronix.anquantiku.view.PackageContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads every product exam visible to the current session's user.
@@ -26,7 +28,7 @@ public class ProductExamApiImpl implements PackageContract.Model {
         long s = System.currentTimeMillis();
         // Sent through RetrofitHelper rather than RetrofitManager.
         RetrofitHelper.getInstance("https://api.example/api/").create(ApiService.class).getAllProductExams("AnQuanCopy.KeCheng.GetAllProductExam", "2", s + "", data)
-                .a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new HttpObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HttpObserver(callback));
     }
 
 }

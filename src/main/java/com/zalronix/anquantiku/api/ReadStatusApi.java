@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYIsTranslate;
 import com.zalronix.anquantiku.view.ReadStatusContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model that asks for the read status of one message, keyed by its id.
@@ -25,6 +27,6 @@ public class ReadStatusApi implements ReadStatusContract.Model {
         String body = requestParams.serialize(requestParams);
         // Sent through ApiClient with version "2". The answer is delivered to resultCallback, not
         // returned.
-        ApiClient.getClient("https://service.example/api/").a(ApiService2.class).query("AnQuanCopy.UserInfoApi.IsChaKan", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClient.getClient("https://service.example/api/").create(ApiService2.class).query("AnQuanCopy.UserInfoApi.IsChaKan", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

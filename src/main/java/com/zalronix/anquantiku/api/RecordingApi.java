@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYRecordingBean;
 import com.zalronix.anquantiku.view.RecordingContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the user's live replay list for one exam.
@@ -24,6 +26,6 @@ public class RecordingApi implements RecordingContract.Model {
         String body = requestParams.serialize(requestParams);
         // Sent through ApiClientV2 with version "2". The replay list reaches resultCallback
         // asynchronously.
-        ApiClientV2.getClient("https://service.example/api/").a(ApiService2.class).getLiveReplays("AnQuanCopy.KeCheng.MyKeChengZhiBoHuiFang", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClientV2.getClient("https://service.example/api/").create(ApiService2.class).getLiveReplays("AnQuanCopy.KeCheng.MyKeChengZhiBoHuiFang", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

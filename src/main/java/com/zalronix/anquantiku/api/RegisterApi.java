@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYRegisterBean;
 import com.zalronix.anquantiku.view.RegisterContract.FindPassWordService;
 import com.zalronix.anquantiku.view.RegisterContract.RegisterService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registration and password reset share the register binding and ZYRegisterBean. No session fields
@@ -30,9 +32,9 @@ public class RegisterApi implements RegisterService, FindPassWordService {
         ApiClientV2.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .register("AnQuanCopy.Product.Register", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 
     @Override
@@ -48,8 +50,8 @@ public class RegisterApi implements RegisterService, FindPassWordService {
         ApiClientV2.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .register("AnQuanCopy.Product.FindPassWord", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ApiClientV2;
 import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adds and removes favorited questions for the current session user. Results reach the caller only
@@ -35,9 +37,9 @@ public class ShiTiFavoriteApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .shiTiShouCang("AnQuanCopy.TiKu.ShiTiShouCang", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 
     public void deleteFavorite(int shouCangId, final ResultCallback2<ZYDeleteShiTiShouCangBean> callback) {
@@ -52,8 +54,8 @@ public class ShiTiFavoriteApi {
         ApiClientV2.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .shiTiShouCangDelete("AnQuanCopy.TiKu.ShiTiShouCangDelete", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.ZYPayBean;
 import com.zalronix.anquantiku.view.ShopPackageContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the shop package screen. Both calls post the same four fields and differ only in the
@@ -27,7 +29,7 @@ public class ShopPackageApi implements ShopPackageContract.Model {
         String body = requestParams.serialize(requestParams);
         // The third argument is the current time in milliseconds as a decimal string, a 13-digit
         // value. The result reaches resultCallback later and is never returned.
-        ApiClientV2.getClient("https://service.example/api/").a(ApiService2.class).getShopDetails("Common.KeCheng.GetShopDetails", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClientV2.getClient("https://service.example/api/").create(ApiService2.class).getShopDetails("Common.KeCheng.GetShopDetails", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 
     @Override
@@ -40,6 +42,6 @@ public class ShopPackageApi implements ShopPackageContract.Model {
         String body = requestParams.serialize(requestParams);
         // Same body as getShopDetails. Only the method name string and the EmptyBean result type
         // change.
-        ApiClientV2.getClient("https://service.example/api/").a(ApiService2.class).insertFreePackage("AnQuanCopy.KeChengV2.InsertLingYuanTaoCan", "2", String.valueOf(System.currentTimeMillis()), body).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new ResponseObserver(resultCallback));
+        ApiClientV2.getClient("https://service.example/api/").create(ApiService2.class).insertFreePackage("AnQuanCopy.KeChengV2.InsertLingYuanTaoCan", "2", String.valueOf(System.currentTimeMillis()), body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseObserver(resultCallback));
     }
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYSingleSubmit;
 import com.zalronix.anquantiku.view.SingleSubmitContract.SingleSubmitService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits one answer. Rid carries id and SbjType carries type.
@@ -28,8 +30,8 @@ public class SingleSubmitApi implements SingleSubmitService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .submitSbjAnswer("AnQuanCopy.TiKu.SbjTiJiaoAnswer", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

@@ -20,6 +20,8 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Request state lives in fields (currentDate, extraDuration, jsonArray), not locals. Two
@@ -95,9 +97,9 @@ public class StudyRecordApi implements StudyRecordService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .addStudyRecord("AnQuanCopy.KeCheng.KeChengShiChengJiLuAdd", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 
     @Override
@@ -118,8 +120,8 @@ public class StudyRecordApi implements StudyRecordService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .playOnline("Common.Users.PlayOnline", "1", String.valueOf(System.currentTimeMillis()), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

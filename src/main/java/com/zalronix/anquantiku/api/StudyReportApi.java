@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.StudyReportUrlBean;
 import com.zalronix.anquantiku.httpbean.ZYStudyTime;
 import com.zalronix.anquantiku.view.StudyReportContract.StudyReportService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Study-report calls. Both send only the session fields and AppId, plus a fixed ExamID for the
@@ -26,9 +28,9 @@ public class StudyReportApi implements StudyReportService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getXueXiShiChang("AnQuanCopy.UserInfoApi.GetXueXiShiChang", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 
     @Override
@@ -44,8 +46,8 @@ public class StudyReportApi implements StudyReportService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .getXueXiBaoGaoUrl("AnQuanCopy.TiKuV2.GetXueXiBaoGaoUrl", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

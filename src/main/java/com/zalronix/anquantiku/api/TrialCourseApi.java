@@ -9,6 +9,8 @@ import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.ZYFreeAuditionsBean;
 import com.zalronix.anquantiku.httpbean.ZYFreeClassBean;
 import com.zalronix.anquantiku.view.TrialCourseContract.TrialCourseService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class TrialCourseApi implements TrialCourseService {
     /**
@@ -29,9 +31,9 @@ public class TrialCourseApi implements TrialCourseService {
         long n = System.currentTimeMillis();
         ApiClientV2.create("https://api.example/api/").service(ApiService2.class)
                 .getFreeAuditions("AnQuanCopy.KeCheng.ShiTingKe", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYFreeAuditionsBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYFreeAuditionsBean>(callback));
     }
 
     /**
@@ -47,9 +49,9 @@ public class TrialCourseApi implements TrialCourseService {
         long n = System.currentTimeMillis();
         ApiClientV2.create("https://api.example/api/").service(ApiService2.class)
                 .getFreeClass("AnQuanCopy.KeCheng.ShiTingCiShuAdd", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYFreeClassBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYFreeClassBean>(callback));
 
     }
 }

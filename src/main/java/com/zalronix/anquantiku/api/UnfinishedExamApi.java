@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ApiClient;
 import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class UnfinishedExamApi {
     public void getUnfinishedExams(String eDirId, final ResultCallback callback) {
@@ -30,8 +32,8 @@ public class UnfinishedExamApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService.class)
                 .getWeiWanCheng("AnQuanCopy.TiKu.GetWeiWanCheng", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

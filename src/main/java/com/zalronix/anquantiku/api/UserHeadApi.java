@@ -12,6 +12,8 @@ import com.zalronix.anquantiku.http.ResultCallback2;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class UserHeadApi {
     public void saveUserHeadImage(String img, final ResultCallback2<ZYSaveImageBean> callback) {
@@ -34,8 +36,8 @@ public class UserHeadApi {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService2.class)
                 .postMap(params)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

@@ -10,6 +10,8 @@ import com.zalronix.anquantiku.httpbean.StudyInfoBean;
 import com.zalronix.anquantiku.httpbean.ZYGetUserInfo;
 import com.zalronix.anquantiku.httpbean.ZYMessageList;
 import com.zalronix.anquantiku.view.UserInfoContract.UserInfoService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class UserInfoApi implements UserInfoService {
     /**
@@ -27,9 +29,9 @@ public class UserInfoApi implements UserInfoService {
         // The remote name "GetUserInfor" is passed exactly as written.
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getUserInfo("AnQuanCopy.UserInfoApi.GetUserInfor", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYGetUserInfo>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYGetUserInfo>(callback));
     }
 
     /**
@@ -47,9 +49,9 @@ public class UserInfoApi implements UserInfoService {
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getZiXunData("AnQuanCopy.Product.GetZiXunData", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<ZYMessageList>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<ZYMessageList>(callback));
     }
 
     /**
@@ -68,8 +70,8 @@ public class UserInfoApi implements UserInfoService {
         long n = System.currentTimeMillis();
         ApiClient.create("https://api.example/api/").service(ApiService2.class)
                 .getStudyInfo("AnQuanCopy.UserInfoApiV2.GetStudyInfor", "2", String.valueOf(n), sign)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<StudyInfoBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<StudyInfoBean>(callback));
     }
 }

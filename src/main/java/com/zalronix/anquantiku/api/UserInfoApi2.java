@@ -14,6 +14,8 @@ import com.zalronix.anquantiku.view.UserInfoContract.UserInfoService;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * User profile edits. Both calls read the session fields and use ApiClient.
@@ -33,9 +35,9 @@ public class UserInfoApi2 implements UserInfoService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .editUserInfo("AnQuanCopy.UserInfoApi.EditUserInfo", "2", String.valueOf(System.currentTimeMillis()), req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 
     @Override
@@ -57,8 +59,8 @@ public class UserInfoApi2 implements UserInfoService {
         ApiClient.baseUrl("https://api.quizapp.example/api/")
                 .create(ApiService2.class)
                 .uploadImage(map)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(callback));
     }
 }

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.RequestParams;
 import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.view.PayContract;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class WeiXinPayApi implements PayContract.PayService {
     @Override
@@ -24,8 +26,8 @@ public class WeiXinPayApi implements PayContract.PayService {
         ApiClient.forBaseUrl("https://api.example/api/")
                 .createService(ApiService2.class)
                 .getWeiXinParam("AnQuanCopy.UserInfoApi.GetWeiXinParam", "2", req)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver(callback));
     }
 }

@@ -1,6 +1,5 @@
 package com.zalronix.anquantiku.common;
 
-import a.a.ObservableChain;
 import com.zalronix.anquantiku.httpbean.ADBean;
 import com.zalronix.anquantiku.httpbean.AgreementBean;
 import com.zalronix.anquantiku.httpbean.AlertGuangGaoBean;
@@ -30,6 +29,7 @@ import com.zalronix.anquantiku.httpbean.ZYBaseHttpBean;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
@@ -48,117 +48,117 @@ import retrofit2.http.PartMap;
 public interface ApiService {
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<CreateOrderId> createOrderInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<CreateOrderId> createOrderInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddressDelete> deleteErrorRecord(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddressDelete> deleteErrorRecord(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<AlertGuangGaoBean> getAlertGuangGao(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<AlertGuangGaoBean> getAlertGuangGao(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYPackage> getAllProductExams(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYPackage> getAllProductExams(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<BackTimeBean> getBackTime(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<BackTimeBean> getBackTime(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYFragmentConsultation> getConsultationList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYFragmentConsultation> getConsultationList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ErrorOrCollectBean> getErrorOrCollect(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ErrorOrCollectBean> getErrorOrCollect(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<PlaySubjectBean> getExamPaperListByLesson(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<PlaySubjectBean> getExamPaperListByLesson(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ADBean> getKaiPinTu(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ADBean> getKaiPinTu(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ClassifyFilterBean> getLieBiao(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ClassifyFilterBean> getLieBiao(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYSubjectLanMuBean> getLieBiaoByClassOrExam(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYSubjectLanMuBean> getLieBiaoByClassOrExam(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<PaperListBean> getLiNianZhenTIExamList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<PaperListBean> getLiNianZhenTIExamList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYRecommendation> getRecommendation(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYRecommendation> getRecommendation(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYCurriculumBean> getRecommendedCourses(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYCurriculumBean> getRecommendedCourses(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYBaseHttpBean> getWeiWanCheng(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYBaseHttpBean> getWeiWanCheng(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYShouYeListBean> getZhangJieLianXiList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYShouYeListBean> getZhangJieLianXiList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<StudyItemBean> getZhangJieLianXiListNew(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<StudyItemBean> getZhangJieLianXiListNew(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYKaoDianPaperBean> getZhiNengZuJuan(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYKaoDianPaperBean> getZhiNengZuJuan(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZuJuanKeMuBean> getZhiNengZuJuanLanMu(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZuJuanKeMuBean> getZhiNengZuJuanLanMu(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<IsCreateOrderBean> insertOrder(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<IsCreateOrderBean> insertOrder(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> insertReservation(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> insertReservation(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @Multipart
     @POST(".")
-    ObservableChain<ZYUploadExamAnswersBean> postMap(@PartMap Map<String, RequestBody> params);
+    Observable<ZYUploadExamAnswersBean> postMap(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYKaoDianPaperBean> query(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYKaoDianPaperBean> query(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<AgreementBean> requestAgreement(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<AgreementBean> requestAgreement(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYShiTiShouCangBean> shiTiShouCang(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYShiTiShouCangBean> shiTiShouCang(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYDeleteShiTiShouCangBean> shiTiShouCangDelete(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYDeleteShiTiShouCangBean> shiTiShouCangDelete(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> trackAdOrder(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> trackAdOrder(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> upLoadTExamSubjectError(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> upLoadTExamSubjectError(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYZhangJieExamListBean> zhangJieLianXiListFast(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYZhangJieExamListBean> zhangJieLianXiListFast(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 }

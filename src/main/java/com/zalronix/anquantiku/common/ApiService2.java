@@ -1,6 +1,5 @@
 package com.zalronix.anquantiku.common;
 
-import a.a.ObservableChain;
 import com.zalronix.anquantiku.httpbean.AllModeRankBean;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.MessageNewListBean;
@@ -58,6 +57,7 @@ import com.zalronix.anquantiku.httpbean.signinvite.ZYUseSignIn;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
@@ -74,289 +74,289 @@ import retrofit2.http.PartMap;
 public interface ApiService2 {
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> adClick(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> adClick(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddAddress> addEditAddress(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddAddress> addEditAddress(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddressDelete> addFavorite(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddressDelete> addFavorite(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddFeedBack> addFeedback(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddFeedBack> addFeedback(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddressDelete> addStudyRecord(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddressDelete> addStudyRecord(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYUpdateVersion> appUpdate(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYUpdateVersion> appUpdate(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYZhaoHuiPassword> changePassword(@Field("method") String method, @Field("v") String v, @Field("req") String req);
+    Observable<ZYZhaoHuiPassword> changePassword(@Field("method") String method, @Field("v") String v, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddressDelete> confirmPassword(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddressDelete> confirmPassword(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddressDelete> deleteAddress(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddressDelete> deleteAddress(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYSFLogin> diSanFangLogin(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYSFLogin> diSanFangLogin(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYSaveUserInfo> editUserInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYSaveUserInfo> editUserInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYGetAddressList> getAddressList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYGetAddressList> getAddressList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYOrderPayAliInfo> getAliPayInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYOrderPayAliInfo> getAliPayInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<AllModeRankBean> getAllModeRank(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<AllModeRankBean> getAllModeRank(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<OrderPayInfoNew> getAppPay(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<OrderPayInfoNew> getAppPay(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYSmsBean> getAuthKey(@Field("method") String method, @Field("v") String v, @Field("req") String req);
+    Observable<ZYSmsBean> getAuthKey(@Field("method") String method, @Field("v") String v, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYGetCity> getCityData(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYGetCity> getCityData(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYConsultation> getConsultationFavorites(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYConsultation> getConsultationFavorites(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<YouHuiQBean> getCouponList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<YouHuiQBean> getCouponList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYPlayLuBoBean> getCourseDetail(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYPlayLuBoBean> getCourseDetail(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYHomePage> getDefaultGuangGao(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYHomePage> getDefaultGuangGao(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYErrorSubject> getErrorSubject(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYErrorSubject> getErrorSubject(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYHistoricalTest> getExamRecordList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYHistoricalTest> getExamRecordList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYFreeAuditionsBean> getFreeAuditions(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYFreeAuditionsBean> getFreeAuditions(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYFreeClassBean> getFreeClass(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYFreeClassBean> getFreeClass(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYPhoneCodeBean> getJiaoYanMa(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYPhoneCodeBean> getJiaoYanMa(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYLiveClass> getLiveClassData(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYLiveClass> getLiveClassData(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYRecordingBean> getLiveReplays(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYRecordingBean> getLiveReplays(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<MsgCountBean> getMessageCount(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<MsgCountBean> getMessageCount(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYMessageList> getMessageList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYMessageList> getMessageList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ModeShareBean> getModeShare(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ModeShareBean> getModeShare(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYFreeClassBean> getMyKeCheng(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYFreeClassBean> getMyKeCheng(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYMyLiveClassBean> getMyLiveClasses(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYMyLiveClassBean> getMyLiveClasses(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYRecordingBean> getMyLuBo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYRecordingBean> getMyLuBo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<MyModeRankBean> getMyModeRank(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<MyModeRankBean> getMyModeRank(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<MessageNewListBean> getNoticeList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<MessageNewListBean> getNoticeList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYOrderDetails> getOrderDetails(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYOrderDetails> getOrderDetails(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<MyOrderNewBean> getOrderList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<MyOrderNewBean> getOrderList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYGetOrderState> getOrderState(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYGetOrderState> getOrderState(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYCollectionDetails> getPaperFavorites(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYCollectionDetails> getPaperFavorites(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<OrderRefusedBean> getRefundDetail(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<OrderRefusedBean> getRefundDetail(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYPayBean> getShopDetails(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYPayBean> getShopDetails(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<StudyInfoBean> getStudyInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<StudyInfoBean> getStudyInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYCollection> getThirdLevelColumns(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYCollection> getThirdLevelColumns(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYGetUserInfo> getUserInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYGetUserInfo> getUserInfo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYWeiXinPayParms> getWeiXinParam(@Field("method") String method, @Field("v") String v, @Field("req") String req);
+    Observable<ZYWeiXinPayParms> getWeiXinParam(@Field("method") String method, @Field("v") String v, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYOrderPayWxInfo> getWeiXinPay(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYOrderPayWxInfo> getWeiXinPay(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<StudyReportUrlBean> getXueXiBaoGaoUrl(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<StudyReportUrlBean> getXueXiBaoGaoUrl(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYStudyTime> getXueXiShiChang(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYStudyTime> getXueXiShiChang(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYMessageList> getZiXunData(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYMessageList> getZiXunData(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYInformationDetails> getZiXunDetails(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYInformationDetails> getZiXunDetails(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYInformationCarousel> getZiXunLunBo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYInformationCarousel> getZiXunLunBo(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYConsultationHistroy> getZiXunRecordList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYConsultationHistroy> getZiXunRecordList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> insertFreePackage(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> insertFreePackage(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> insertYouHuiJuan(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> insertYouHuiJuan(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> insertYuYue(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> insertYuYue(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYLoginBean> login(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYLoginBean> login(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> markMessageRead(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> markMessageRead(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> playOnline(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> playOnline(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @Multipart
     @POST(".")
-    ObservableChain<ZYSaveImageBean> postMap(@PartMap Map<String, RequestBody> params);
+    Observable<ZYSaveImageBean> postMap(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYIsTranslate> query(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYIsTranslate> query(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYRegisterBean> register(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYRegisterBean> register(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYZhaoHuiPassword> requestCommonApp(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYZhaoHuiPassword> requestCommonApp(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYZhaoHuiPassword> sendSms(@Field("method") String method, @Field("v") String v, @Field("req") String req);
+    Observable<ZYZhaoHuiPassword> sendSms(@Field("method") String method, @Field("v") String v, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddressDelete> setDefaultAddress(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddressDelete> setDefaultAddress(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYSingleSubmit> submitSbjAnswer(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYSingleSubmit> submitSbjAnswer(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYSFLogin> thirdPartyLogin(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYSFLogin> thirdPartyLogin(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYSaveUserInfo> updatePassword(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYSaveUserInfo> updatePassword(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYAddFeedBack> updateUserMobile(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYAddFeedBack> updateUserMobile(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @Multipart
     @POST(".")
-    ObservableChain<ZYSaveImageBean> uploadImage(@PartMap Map<String, RequestBody> params);
+    Observable<ZYSaveImageBean> uploadImage(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYIsSignIn> isSignIn(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYIsSignIn> isSignIn(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYUseSignIn> signIn(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYUseSignIn> signIn(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 }

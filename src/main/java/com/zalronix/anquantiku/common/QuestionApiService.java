@@ -1,11 +1,11 @@
 package com.zalronix.anquantiku.common;
 
-import a.a.ObservableChain;
 import com.zalronix.anquantiku.httpbean.EmptyBean;
 import com.zalronix.anquantiku.httpbean.ZYDeleteAppPaperBean;
 import com.zalronix.anquantiku.httpbean.ZYDryCompeBeanExanListBean;
 import com.zalronix.anquantiku.httpbean.ZYPaperQuestionListBean;
 
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -17,17 +17,17 @@ import retrofit2.http.POST;
 public interface QuestionApiService {
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYDeleteAppPaperBean> deleteAppPaper(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYDeleteAppPaperBean> deleteAppPaper(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYPaperQuestionListBean> getExamPaperQuestionList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYPaperQuestionListBean> getExamPaperQuestionList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<ZYDryCompeBeanExanListBean> getMockExamList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<ZYDryCompeBeanExanListBean> getMockExamList(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 
     @FormUrlEncoded
     @POST(".")
-    ObservableChain<EmptyBean> signUpMockExam(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
+    Observable<EmptyBean> signUpMockExam(@Field("method") String method, @Field("v") String v, @Field("timestamp") String timestamp, @Field("req") String req);
 }

@@ -19,7 +19,7 @@ public class MultipleStatusView extends FrameLayout {
     }
 
     /** Shows the content children and hides the empty view. */
-    public void e() {
+    public void showContent() {
         setContentVisibility(VISIBLE);
         if (emptyView != null) {
             emptyView.setVisibility(GONE);
@@ -27,7 +27,7 @@ public class MultipleStatusView extends FrameLayout {
     }
 
     /** Hides the content children and shows the empty view, which is added on first use. */
-    public void a() {
+    public void showEmpty() {
         if (emptyView == null) {
             emptyView = new TextView(getContext());
             emptyView.setText("暂无数据");

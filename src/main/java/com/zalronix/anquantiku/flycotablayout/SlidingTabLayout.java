@@ -44,7 +44,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /** Gives the pager an adapter over the fragments, then builds the tabs for it. */
-    public void a(ViewPager vp, String[] titles, FragmentActivity fa, ArrayList<Fragment> fragments, int currentTab) {
+    public void setViewPager(ViewPager vp, String[] titles, FragmentActivity fa, ArrayList<Fragment> fragments, int currentTab) {
         vp.setAdapter(new BaseFragmentPagerAdapter(fa.getSupportFragmentManager(), fragments));
         setViewPager(vp, titles, currentTab);
     }

@@ -81,7 +81,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void onHttpSuccess(Object o, ZYBaseHttpBean baseHttpBean) {
         if (statusView != null) {
-            statusView.e();
+            statusView.showContent();
         }
     }
 

@@ -151,8 +151,8 @@ public class QuestionsFragment extends BaseFragment implements SignContract.Sign
                 // Zero is excluded above, so the praise dialog appears when the stored count is
                 // 20, 40, 60 and so on. It stops appearing once hasPraised turns true.
                 if (openCount % 20 == 0) {
-                    NiceDialog.j()
-                            .f(R.layout.dialog_good_praise)
+                    NiceDialog.init()
+                            .setLayoutId(R.layout.dialog_good_praise)
                             .setConvertListener(new ViewConvertListener() {
                                 @Override
                                 protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
@@ -160,7 +160,7 @@ public class QuestionsFragment extends BaseFragment implements SignContract.Sign
                                         @Override
                                         public void onClick(View view) {
                                             AppShareUtils.launchAppDetail(mContext, mContext.getPackageName(), "");
-                                            dialog.a();
+                                            dialog.dismiss();
                                         }
                                     });
                                     holder.setOnClickListener(R.id.tvTuCao, new View.OnClickListener() {
@@ -168,19 +168,19 @@ public class QuestionsFragment extends BaseFragment implements SignContract.Sign
                                         public void onClick(View view) {
                                             Intent intent = new Intent(mContext, ZYFeedBackActivity.class);
                                             mContext.startActivity(intent);
-                                            dialog.a();
+                                            dialog.dismiss();
                                         }
                                     });
                                     holder.setOnClickListener(R.id.ivDialogClose, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            dialog.a();
+                                            dialog.dismiss();
                                         }
                                     });
                                 }
                             })
-                            .d(false)
-                            .b(-1)
+                            .setOutCancel(false)
+                            .setWidth(-1)
                             .show(getChildFragmentManager());
                     UserSession.setOpenCount(openCount + 1);
                 } else {
@@ -220,13 +220,13 @@ public class QuestionsFragment extends BaseFragment implements SignContract.Sign
             NewbieGuide.with(this)
                     .alwaysShow(true)
                     .setLabel(String.valueOf(3))
-                    .addGuidePage(GuidePage.a()
+                    .addGuidePage(GuidePage.newInstance()
                             .addHighLight(ivMsg)
                             .setLayoutRes(R.layout.guide_home_1))
-                    .addGuidePage(GuidePage.a()
+                    .addGuidePage(GuidePage.newInstance()
                             .addHighLight(slidingTabLayout)
                             .setLayoutRes(R.layout.guide_home_2))
-                    .addGuidePage(GuidePage.a()
+                    .addGuidePage(GuidePage.newInstance()
                             .addHighLight(rootView.findViewById(R.id.iv_home_classify))
                             .setLayoutRes(R.layout.guide_home_3))
                     .setOnPageChangedListener(new OnPageChangedListener() {
@@ -235,7 +235,7 @@ public class QuestionsFragment extends BaseFragment implements SignContract.Sign
                             SpUtils.put(mContext, "homeGuide", 3);
                         }
                     })
-                    .b();
+                    .show();
         }
 
     }

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.zalronix.anquantiku.R;
 import com.zalronix.anquantiku.activity.HomeChapterActivity;
@@ -150,9 +150,9 @@ public class QuestionsItemFragment extends BaseFragment implements BannerView.Ba
         scaleLayoutManager.setMinScale(0.93F);
 
         // The callback runs loadPageData, which sends the same three requests as the first load below.
-        smartRefreshLayout.a(new d() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadPageData();
             }
 
@@ -443,7 +443,7 @@ public class QuestionsItemFragment extends BaseFragment implements BannerView.Ba
     public void finishRefreshing() {
         super.finishRefreshing();
         if (null != smartRefreshLayout) {
-            smartRefreshLayout.g();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -74,9 +74,9 @@ public class ZYTestHistoryFragment extends BaseFragment {
         records.clear();
         if (data != null && ListUtils.isNotEmpty(data.getData())) {
             records.addAll(data.getData());
-            statusView.e();
+            statusView.showContent();
         } else {
-            statusView.a();
+            statusView.showEmpty();
         }
         adapter.notifyDataSetChanged();
     }

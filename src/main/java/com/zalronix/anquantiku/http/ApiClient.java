@@ -1,6 +1,5 @@
 package com.zalronix.anquantiku.http;
 
-import a.a.ObservableChain;
 import com.zalronix.anquantiku.common.ApiService;
 
 import java.util.HashMap;
@@ -8,6 +7,7 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -27,7 +27,7 @@ public class ApiClient {
                 .baseUrl(baseUrl)
                 .client(HTTP_CLIENT)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new ObservableChain.Adapter())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -76,10 +76,6 @@ public class ApiClient {
 
     public static ApiService defaultClient() {
         return forUrl(DEFAULT_URL).service(ApiService.class);
-    }
-
-    public <T> T a(Class<T> service) {
-        return service(service);
     }
 
     public <T> T create(Class<T> service) {

@@ -8,6 +8,8 @@ import com.zalronix.anquantiku.http.ResponseObserver;
 import com.zalronix.anquantiku.http.ResultCallback;
 import com.zalronix.anquantiku.httpbean.signinvite.ZYIsSignIn;
 import com.zalronix.anquantiku.httpbean.signinvite.ZYUseSignIn;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Checks and performs today's sign-in. A sign-in answer is also kept until the next check, so the
@@ -39,16 +41,16 @@ public class SignInPresenter {
             pendingSignIn = null;
         }
         service().isSignIn("AnQuanCopy.UserInfoApi.IsSignIn", "2", String.valueOf(System.currentTimeMillis()), params())
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(new ViewCallback<ZYIsSignIn>()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(new ViewCallback<ZYIsSignIn>()));
     }
 
     public void signIn() {
         service().signIn("AnQuanCopy.UserInfoApi.SignIn", "2", String.valueOf(System.currentTimeMillis()), params())
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new ResponseObserver<>(new ViewCallback<ZYUseSignIn>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseObserver<>(new ViewCallback<ZYUseSignIn>() {
                     @Override
                     public void onSuccess(ZYUseSignIn data) {
                         pendingSignIn = data;

@@ -17,8 +17,8 @@ public abstract class BaseNodeProvider {
 
     public abstract void convert(BaseViewHolder helper, BaseNode item);
 
-    /** onClick: a tap on a row of this type; does nothing by default. */
-    public void a(BaseViewHolder helper, View view, BaseNode data, int position) {
+    /** A tap on a row of this type; does nothing by default. */
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
     }
 
     public BaseNodeAdapter getAdapter() {
