@@ -11,9 +11,8 @@ public class ViewHolder {
         this.convertView = convertView;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
-        return (T) convertView.findViewById(viewId);
+        return convertView.findViewById(viewId);
     }
 
     public void setOnClickListener(int viewId, View.OnClickListener listener) {

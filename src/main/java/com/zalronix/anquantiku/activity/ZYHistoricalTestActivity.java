@@ -82,7 +82,7 @@ public class ZYHistoricalTestActivity extends BaseActivity implements View.OnCli
         mViewPager.setScanScroll(false);
         mTestHistoryLayout.setViewPager(mViewPager, getTabTitles(), this, fragments, 0);
         //加粗
-        TextView textView = (TextView) mTestHistoryLayout.getTitleView(0);
+        TextView textView = mTestHistoryLayout.getTitleView(0);
         textView.getPaint().setFakeBoldText(true);
 
         // Tapping the background view hides the drop-down menu again (see onClick).

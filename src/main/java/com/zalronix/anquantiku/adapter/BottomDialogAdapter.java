@@ -46,7 +46,7 @@ public class BottomDialogAdapter extends BaseAdapter {
         // A new row view is inflated on every call; convertView is not reused.
         convertView = inflater.inflate(R.layout.item_dialog_bottom, null);
 
-        TextView tv = (TextView) convertView.findViewById(R.id.item_dialog_bottom_tv);
+        TextView tv = convertView.findViewById(R.id.item_dialog_bottom_tv);
         tv.setText(String.valueOf(items.get(position)));
 
         return convertView;

@@ -128,7 +128,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter {
 
         public DeviceViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.player_item_text);
+            nameView = itemView.findViewById(R.id.player_item_text);
             iconView = (ImageView)itemView.findViewById(R.id.player_item_image);
             // The icon is hidden once, when the holder is created, so every row shows text only.
             iconView.setVisibility(View.GONE);

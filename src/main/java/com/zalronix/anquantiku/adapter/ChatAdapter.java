@@ -66,8 +66,8 @@ public class ChatAdapter extends BaseAdapter {
                     .inflate(R.layout.item_chat_gs,  null);
             holder = new ChatViewHolder();
             holder.contentView = (TextView)convertView.findViewById(R.id.tv_chat);
-            holder.containerLayout = (LinearLayout) convertView.findViewById(R.id.ll);
-            holder.avatarView = (ImageView) convertView.findViewById(R.id.iv_touxiang);
+            holder.containerLayout = convertView.findViewById(R.id.ll);
+            holder.avatarView = convertView.findViewById(R.id.iv_touxiang);
             // The holder is kept in the tag, so recycled rows skip the findViewById lookups.
             convertView.setTag(holder);
         } else {
